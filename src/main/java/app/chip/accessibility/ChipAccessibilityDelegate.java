@@ -1,0 +1,83 @@
+package app.chip.accessibility;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.Button;
+
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+
+import sa.com.almeny.al.kharj.client.R;
+
+/**
+ * Exposes the chip's virtual children to accessibility services. Id 0 is always present; id 1 is
+ * present only under the conditions checked in l.
+ */
+public final class ChipAccessibilityDelegate extends j5.a_2 {
+    public final Chip chip;
+
+    public ChipAccessibilityDelegate(Chip chip, Chip chip2) {
+        super(chip2);
+        this.chip = chip;
+    }
+
+    @Override
+    public final void l(ArrayList arrayList) {
+        arrayList.add(Integer.valueOf(0));
+        Rect rect = Chip.C0;
+        Chip chip = this.chip;
+        // Id 1 is listed only when chip.c() holds, e is non-null with W0 set, and v is non-null.
+        if (chip.c()) {
+            e_2 chipDrawable = chip.e;
+            if (chipDrawable != null && chipDrawable.W0 && chip.v != null) {
+                arrayList.add(Integer.valueOf(1));
+            }
+        }
+    }
+
+    @Override
+    public final void o(int i, d5.f_2 wrapper) {
+        CharSequence charSequence;
+        AccessibilityNodeInfo accessibilityNodeInfo = wrapper.a;
+        // Only id 1 gets a description, the bounds from Chip.a, the enabled state and the Button
+        // class name. Every other id gets an empty description and Chip.C0 bounds.
+        if (i == 1) {
+            Chip chip = this.chip;
+            CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+            if (closeIconContentDescription != null) {
+                accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+            } else {
+                charSequence = chip.getText();
+                // An empty chip text is passed as "". trim() removes the whitespace left around
+                // it.
+                accessibilityNodeInfo.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{!TextUtils.isEmpty(charSequence) ? charSequence : ""}).trim());
+            }
+            accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
+            wrapper.b(d5.c_2.g);
+            accessibilityNodeInfo.setEnabled(chip.isEnabled());
+            wrapper.j(Button.class.getName());
+            return;
+        }
+        charSequence = "";
+        accessibilityNodeInfo.setContentDescription(charSequence);
+        accessibilityNodeInfo.setBoundsInParent(Chip.C0);
+    }
+
+    @Override
+    public final void p(int i, boolean z) {
+        Chip chip = this.chip;
+        if (i == 1) {
+            // Only id 1 stores its pressed flag. Any id still leads to the state refresh below.
+            chip.s0 = z;
+        }
+        e_2 drawable = chip.e;
+        int[] state = chip.s0 ? new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled} : e_2.R1;
+        // The refresh happens only when X0 is non-null and W reports a change for the chosen state
+        // set.
+        if (drawable.X0 != null ? drawable.W(state) : false) {
+            chip.refreshDrawableState();
+        }
+    }
+}

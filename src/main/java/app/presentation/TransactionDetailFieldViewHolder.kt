@@ -1,0 +1,16 @@
+package app.presentation
+
+import android.view.View
+import app.transactions.FieldHolderMarker
+import app.ui.recycler.BaseViewHolder
+import app.ui.views.LabelView
+import sa.com.almeny.al.kharj.client.R
+
+/**
+ * Holder for one name and value pair in the transaction details field list.
+ */
+class TransactionDetailFieldViewHolder(itemView: View) : BaseViewHolder(itemView),
+    FieldHolderMarker {
+    val nameView = LabelView(itemView, R.id.transaction_details_field_name)
+    val valueView = LabelView(itemView, R.id.transaction_details_field_value)
+}
