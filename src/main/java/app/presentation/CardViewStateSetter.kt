@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.StateSetter
 import app.customer.screens.CouponViewHolder
 import app.customer.screens.TaxiOptionViewHolder
-import app.ui.recycler.BaseViewHolder
+import recycler.BaseViewHolder
 import sa.com.almeny.al.kharj.client.R
 
 /**
@@ -51,7 +51,7 @@ class CardViewStateSetter(
                 view.isEnabled = isEnabled
                 val h = holder as CouponViewHolder
                 // The overlay shows only while the coupon is disabled.
-                h.couponDisabledForeground.visibility = if (!isEnabled) View.VISIBLE else View.GONE
+                h.disabledOverlay?.visibility = if (!isEnabled) View.VISIBLE else View.GONE
             }
             else -> applySelectedState(isEnabled)
         }

@@ -3,7 +3,7 @@ package app.presentation
 import android.widget.TextView
 import app.binding.StateSetter
 import app.binding.ValueHolder
-import app.ui.views.ContainerBinding
+import widgets.ContainerBinding
 import com.lanviren.taxi.android.presentation.view.CreditCardsActivity
 import sa.com.almeny.al.kharj.client.R
 

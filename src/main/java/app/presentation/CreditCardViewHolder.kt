@@ -6,10 +6,10 @@ import app.cards.SelectableItem
 import app.selection.SelectionState
 import app.selection.SelectionStateOwner
 import app.ui.backgrounds.Backgrounds
-import app.ui.recycler.BaseViewHolder
-import app.ui.views.ButtonBinding
-import app.ui.views.ImageItem
-import app.ui.views.LabelView
+import recycler.BaseViewHolder
+import widgets.ButtonBinding
+import widgets.ImageItem
+import widgets.LabelView
 import sa.com.almeny.al.kharj.client.R
 
 /**

@@ -1,7 +1,7 @@
 package app.presentation
 
-import app.ui.views.BackButtonWithIconItem
-import app.ui.views.EditTextBinding
+import widgets.BackButtonBinding as BackButtonWithIconItem
+import widgets.ButtonBinding as EditTextBinding
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import sa.com.almeny.al.kharj.client.R
 

@@ -1,7 +1,7 @@
 package app.presentation
 
 import android.view.View
-import bindings.ButtonBinding
+import widgets.ButtonBinding
 import sa.com.almeny.al.kharj.client.R
 
 /**

@@ -1,7 +1,7 @@
 package app.presentation
 
 import android.view.View
-import bindings.LabelView
+import widgets.LabelView
 import documents.DocumentImageView
 import sa.com.almeny.al.kharj.client.R
 

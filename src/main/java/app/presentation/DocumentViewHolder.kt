@@ -2,7 +2,7 @@ package app.presentation
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bindings.LabelView
+import widgets.LabelView
 import documents.DocumentView
 import sa.com.almeny.al.kharj.client.R
 

@@ -1,8 +1,8 @@
 package app.presentation
 
-import adapters.ExecuteOnceAdapter
-import bindings.ButtonBinding
-import bindings.LabelView
+import adapters.EnumItemConfig as ExecuteOnceAdapter
+import widgets.ButtonBinding
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import imagepicker.ImagePickerBinding
 import app.ui.spacing.ListBinding

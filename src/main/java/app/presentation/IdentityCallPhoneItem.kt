@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.binding.ValueVisibilityBinding
 import app.model.IdentityCallPhone
 import app.text.spans.StyledTextRenderer
-import app.ui.views.ContainerBinding
+import widgets.ContainerBinding
 import android.view.View
 import sa.com.almeny.al.kharj.client.R
 

@@ -3,7 +3,7 @@ package app.presentation
 import app.identity.IdentitySubmessageItem
 import app.presentation.IdentityCodeEntryItem
 import app.ui.views.CodeEditItem
-import app.ui.views.LabelView
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import sa.com.almeny.al.kharj.client.R

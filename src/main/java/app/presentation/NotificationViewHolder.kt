@@ -4,8 +4,8 @@ import android.view.View
 import app.notifications.NotificationSelectable
 import app.selection.SelectionState
 import app.selection.SelectionStateOwner
-import app.ui.recycler.BaseViewHolder
-import app.ui.views.LabelView
+import recycler.BaseViewHolder
+import widgets.LabelView
 import sa.com.almeny.al.kharj.client.R
 
 /**

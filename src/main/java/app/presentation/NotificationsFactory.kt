@@ -3,8 +3,8 @@ package app.presentation
 import app.ui.decoration.ListSwipeConfig
 import app.ui.spacing.ListBinding
 import app.ui.swipe.SwipeableItemConfig
-import app.ui.views.ImageItem
-import app.ui.views.LabelView
+import widgets.ImageItem
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity
 import sa.com.almeny.al.kharj.client.R
 
@@ -23,7 +23,7 @@ class NotificationsFactory(
             }
 
             1 -> {
-                // Rows can be swiped over the flat remove background. reverse = true lays the list
+                // Rows can be swiped over the flat remove background. reverseLayout = true lays the list
                 // out in reverse order.
                 return ListBinding(
                     activity,
@@ -33,8 +33,8 @@ class NotificationsFactory(
                         R.drawable.item_swipe_remove_background_flat,
                         NotificationItemViewHolderCreator
                     ),
-                    reverse = true,
-                    decoration = ListSwipeConfig(activity, null, null)
+                    reverseLayout = true,
+                    itemDecoration = ListSwipeConfig(activity, null, null)
                 )
             }
 

@@ -1,8 +1,8 @@
 package app.presentation
 
-import app.ui.views.ButtonBinding
+import widgets.ButtonBinding
 import app.ui.views.CodeEditItem
-import app.ui.views.LabelView
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.ProfileDeletionActivity
 import sa.com.almeny.al.kharj.client.R
 

@@ -1,11 +1,11 @@
 package app.presentation
 
-import bindings.BackButtonWithIconItem
-import bindings.ButtonBinding
-import bindings.ImageItem
-import bindings.InputBinding
-import bindings.LabelView
-import bindings.RatingStarsViewBinding
+import widgets.BackButtonBinding as BackButtonWithIconItem
+import widgets.ButtonBinding
+import widgets.ImageItem
+import widgets.InputBinding
+import widgets.LabelView
+import widgets.ButtonBinding as RatingStarsViewBinding
 import com.lanviren.taxi.android.presentation.view.RateTripActivity
 import sa.com.almeny.al.kharj.client.R
 

@@ -2,8 +2,9 @@ package app.presentation
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ImageItem
-import bindings.LabelView
+import widgets.ImageItem
+import widgets.LabelView
+import widgets.LabelView as RegionPickerCountryNameHolder
 import regionpicker.RegionItemView
 import sa.com.almeny.al.kharj.client.R
 

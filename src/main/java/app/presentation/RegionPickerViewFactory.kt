@@ -1,9 +1,9 @@
 package app.presentation
 
-import adapters.ExecuteOnceAdapter
-import bindings.InputBinding
+import adapters.EnumItemConfig as ExecuteOnceAdapter
+import widgets.InputBinding
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
-import lists.RecyclerListBinding
+import app.ui.spacing.ListBinding as RecyclerListBinding
 import sa.com.almeny.al.kharj.client.R
 
 class RegionPickerViewFactory(

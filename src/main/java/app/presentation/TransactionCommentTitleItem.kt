@@ -1,7 +1,7 @@
 package app.presentation
 
 import android.view.View
-import app.ui.views.LabelView
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import sa.com.almeny.al.kharj.client.R
 

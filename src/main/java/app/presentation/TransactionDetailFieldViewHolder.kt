@@ -2,8 +2,8 @@ package app.presentation
 
 import android.view.View
 import app.transactions.FieldHolderMarker
-import app.ui.recycler.BaseViewHolder
-import app.ui.views.LabelView
+import recycler.BaseViewHolder
+import widgets.LabelView
 import sa.com.almeny.al.kharj.client.R
 
 /**

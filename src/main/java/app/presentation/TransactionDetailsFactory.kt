@@ -1,8 +1,8 @@
 package app.presentation
 
-import app.ui.items.ListItemConfig
-import app.ui.spacing.TransactionDetailsFieldsList
-import app.ui.views.LabelView
+import adapters.ListItemConfig
+import app.ui.spacing.ListBinding as TransactionDetailsFieldsList
+import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.TransactionDetailsActivity
 import sa.com.almeny.al.kharj.client.R
 

@@ -2,8 +2,8 @@ package app.presentation
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ImageItem
-import items.IdentitySubmessageItem
+import widgets.ImageItem
+import app.identity.IdentitySubmessageItem
 import sa.com.almeny.al.kharj.client.R
 import transactions.TransactionView
 

@@ -2,7 +2,7 @@ package app.presentation
 
 import android.app.Activity
 import android.widget.TextView
-import bindings.ContainerBinding
+import widgets.ContainerBinding
 import contracts.ValueView
 import sa.com.almeny.al.kharj.client.R
 

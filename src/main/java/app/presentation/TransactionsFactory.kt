@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.filters.FilterViewHolderCreator
 import app.ui.config.TransactionsListConfig
 import app.ui.decoration.ListSwipeConfig
-import app.ui.items.ListItemConfig
-import app.ui.multitype.TransactionTypeFilterAdapter
+import adapters.ListItemConfig
+import adapters.EnumItemConfig as TransactionTypeFilterAdapter
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
-import app.ui.spacing.TransactionsList
-import app.ui.views.LabelView
+import app.ui.spacing.ListBinding as TransactionsList
+import widgets.LabelView
 import com.lanviren.mobile.presentation.presenter.transactions.TransactionsView
 import com.lanviren.taxi.android.presentation.view.TransactionsActivity
 import sa.com.almeny.al.kharj.client.R
@@ -38,7 +38,7 @@ class TransactionsFactory(
                         9,
                         FilterViewHolderCreator(activity, 23)
                     ),
-                    LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
+                    LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false),
                     false,
                     SpacingItemDecoration(
                         activity.resources,
@@ -55,7 +55,7 @@ class TransactionsFactory(
                         TransactionsView.ViewType.entries.toTypedArray(),
                         activity::createTransactionViewHolder,
                     ),
-                    LinearLayoutManager(LinearLayoutManager.VERTICAL, false),
+                    LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false), false,
                     ListSwipeConfig(
                         activity,
                         R.dimen.size_L,

@@ -3,10 +3,10 @@ package ui.viewfactories
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity
 
 import app.presentation.ActionButton
-import ju.ImageItem
-import ju.LabelView
+import widgets.ImageItem
+import widgets.LabelView
 
-import gt.IdentitySubmessageItem
+import app.identity.IdentitySubmessageItem
 
 import sa.com.almeny.al.kharj.client.R
 

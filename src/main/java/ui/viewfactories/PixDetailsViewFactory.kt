@@ -5,13 +5,13 @@ import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b2.ListItemConfig
+import adapters.ListItemConfig
 
 import pt.EditPhoneLayoutView
 
-import ju.ButtonBinding
-import ju.InputBinding
-import ju.LabelView
+import widgets.ButtonBinding
+import widgets.InputBinding
+import widgets.LabelView
 
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration

@@ -2,11 +2,11 @@ package app.creditcards.ui
 
 import app.presentation.ActionButton
 
-import bindings.ButtonBinding
-import bindings.ContainerBinding
-import bindings.ImageItem
-import bindings.InputBinding
-import bindings.LabelView
+import widgets.ButtonBinding
+import widgets.ContainerBinding
+import widgets.ImageItem
+import widgets.InputBinding
+import widgets.LabelView
 import bindings.SwitchBinding
 
 import phoneinput.PhoneInputLayout

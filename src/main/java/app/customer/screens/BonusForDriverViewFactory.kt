@@ -9,8 +9,8 @@ import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
 import sa.com.almeny.al.kharj.client.R
 import app.presentation.ActionButton
-import views.ButtonBinding
-import views.LabelView
+import widgets.ButtonBinding
+import widgets.LabelView
 
 class BonusForDriverViewFactory(
     val activity: CustomerBonusForDriverActivity,

@@ -7,10 +7,10 @@ import mapviews.PinView
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
 import widgets.BackButtonBinding
-import widgets.ButtonView
+import widgets.ButtonBinding as ButtonView
 import widgets.ContainerBinding
-import widgets.DetailsButtonView
-import widgets.ImageButtonView
+import widgets.ButtonBinding as DetailsButtonView
+import widgets.ButtonBinding as ImageButtonView
 import widgets.LabelView
 
 /**

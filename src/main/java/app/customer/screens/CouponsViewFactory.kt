@@ -4,7 +4,7 @@ import com.lanviren.taxi.customer.view.CustomerCouponsActivity
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
 import sa.com.almeny.al.kharj.client.R
-import singletype.SingleTypeAdapter
+import adapters.ListItemConfig as SingleTypeAdapter
 import widgets.ContainerBinding
 import widgets.ImageItem
 import widgets.LabelView

@@ -26,7 +26,7 @@ class EditPlaceViewSupplier(val activity: CustomerEditPlaceActivity, val index: 
             activity,
             R.id.edit_place_place_type_list,
             ListItemConfig(R.layout.item_edit_place, 9, PlaceTypeViewHolderCreator),
-            GridLayoutManager(6),
+            GridLayoutManager(activity, 6),
             true,
             j_2(),
             64

@@ -6,11 +6,11 @@ import callbacks.IndexedCallback
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import decorations.ListDecorator
 import fares.FareViewType
-import lists.TypedListBinding
-import multitype.EnumViewTypeConfig
+import app.ui.spacing.ListBinding as TypedListBinding
+import adapters.EnumItemConfig as EnumViewTypeConfig
 import sa.com.almeny.al.kharj.client.R
-import views.ImageItem
-import views.LabelView
+import widgets.ImageItem
+import widgets.LabelView
 
 class FaresViewFactory(
     val activity: CustomerFaresActivity,

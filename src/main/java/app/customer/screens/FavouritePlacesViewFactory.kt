@@ -3,7 +3,7 @@ package app.customer.screens
 import com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity
 import app.ui.spacing.ListBinding
 import sa.com.almeny.al.kharj.client.R
-import swipe.SwipeRemoveAdapter
+import app.ui.swipe.SwipeableItemConfig as SwipeRemoveAdapter
 import widgets.ContainerBinding
 import widgets.LabelView
 

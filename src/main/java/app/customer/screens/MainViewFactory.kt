@@ -11,7 +11,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 
 import adapters.EnumItemConfig
 import decorations.PageMarginItemDecoration
-import layouts.ListItemConfig
+import adapters.ListItemConfig
 import listeners.SnapPositionListener
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration

@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
-import lists.BaseListBinding
+import app.ui.spacing.ListBinding as BaseListBinding
 import app.ui.spacing.ListBinding
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
-import views.BackButtonItem
-import views.ButtonBinding
-import views.ContainerBinding
-import views.ImageItem
-import views.LabelView
-import views.ToolbarButton
+import widgets.BackButtonBinding as BackButtonItem
+import widgets.ButtonBinding
+import widgets.ContainerBinding
+import widgets.ImageItem
+import widgets.LabelView
+import widgets.ButtonBinding as ToolbarButton
 
 /**
  * Each slot index maps to one view or binding of the order summary screen.

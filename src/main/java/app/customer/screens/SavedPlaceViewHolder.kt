@@ -3,7 +3,7 @@ package app.customer.screens
 import android.view.View
 import android.widget.ImageView
 import items.SavedPlaceItem
-import app.presentation.RegionPickerCountryNameHolder
+import widgets.LabelView as RegionPickerCountryNameHolder
 import recycler.BaseViewHolder
 import sa.com.almeny.al.kharj.client.R
 import widgets.ImageItem

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.customer.view.CustomerSelectAddressActivity
 import app.ui.spacing.ListBinding
 import sa.com.almeny.al.kharj.client.R
-import views.ImageItem
-import views.InputBinding
-import views.LabelView
+import widgets.ImageItem
+import widgets.InputBinding
+import widgets.LabelView
 import widgets.NavigationButton
 
 class SelectAddressViewFactory(

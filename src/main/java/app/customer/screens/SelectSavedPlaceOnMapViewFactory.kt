@@ -7,9 +7,9 @@ import presentation.BaseMapFragment
 import runnables.DeferredAction
 import sa.com.almeny.al.kharj.client.R
 import widgets.BackButtonBinding
-import widgets.ButtonView
+import widgets.ButtonBinding as ButtonView
 import widgets.ContainerBinding
-import widgets.ImageButtonView
+import widgets.ButtonBinding as ImageButtonView
 import widgets.LabelView
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import drawables.DrawableFactory
 import app.presentation.TransactionDateHolder
-import messages.IdentitySubmessageItem
+import app.identity.IdentitySubmessageItem
 import recycler.BaseViewHolder
 import sa.com.almeny.al.kharj.client.R
 import services.ServiceItemView

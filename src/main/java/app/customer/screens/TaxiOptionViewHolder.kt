@@ -16,9 +16,9 @@ class TaxiOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
     /**
      * nameText and nameItem both refer to the taxi_option_name view.
      */
-    val nameText: TextView? = itemView.findViewById(R.id.taxi_option_name)
-    val iconView: ImageView? =  itemView.findViewById(R.id.taxi_option_icon)
-    val tickView: ImageView? =  itemView.findViewById(R.id.taxi_option_tick)
+    val nameText: TextView = itemView.findViewById(R.id.taxi_option_name)
+    val iconView: ImageView =  itemView.findViewById(R.id.taxi_option_icon)
+    val tickView: ImageView =  itemView.findViewById(R.id.taxi_option_tick)
     val nameItem = LabelView(itemView, R.id.taxi_option_name)
     /**
      * Declared last, so the views above are already looked up when this holder is passed in as

@@ -2,7 +2,7 @@ package app.customer.screens
 
 import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity
 
-import layouts.ListItemConfig
+import adapters.ListItemConfig
 import app.ui.spacing.ListBinding
 import widgets.ButtonBinding
 

@@ -8,10 +8,10 @@ import app.ui.spacing.ListBinding
 import sa.com.almeny.al.kharj.client.R
 import widgets.ButtonBinding
 import widgets.ContainerBinding
-import widgets.EditTextBinding
+import widgets.InputBinding as EditTextBinding
 import widgets.LabelView
 import widgets.MapBinding
-import widgets.TextInputBinding
+import widgets.InputBinding as TextInputBinding
 
 /**
  * Builds one view binding for CustomerTripInfoActivity, chosen by index, and constructs a new
@@ -35,7 +35,7 @@ class TripInfoViewSupplier(val activity: CustomerTripInfoActivity, val index: In
             activity,
             R.id.trip_info_cost_info_list,
             ListItemConfig(R.layout.trip_info_cost_info_item, 9, CostInfoItemViewHolderCreator),
-            GridLayoutManager(),
+            GridLayoutManager(activity, 2),
             false,
             null,
             96

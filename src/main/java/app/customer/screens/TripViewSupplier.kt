@@ -2,12 +2,12 @@ package app.customer.screens
 
 import android.view.View
 import android.widget.ImageButton
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import presentation.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 import sa.com.almeny.al.kharj.client.R
 import widgets.ButtonBinding
 import widgets.ContainerBinding
-import widgets.EditTextBinding
+import widgets.InputBinding as EditTextBinding
 import widgets.LabelView
 
 /**

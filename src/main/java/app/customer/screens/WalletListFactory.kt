@@ -1,13 +1,13 @@
 package app.customer.screens
 
-import adapters.EnumTypeAdapter
+import adapters.EnumItemConfig as EnumTypeAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.customer.view.CustomerWalletActivity
 import decorations.DividerDecoration
 import itemspacing.ItemSpacingDecoration
 import app.ui.spacing.ListBinding
 import sa.com.almeny.al.kharj.client.R
-import singletype.SingleTypeAdapter
+import adapters.ListItemConfig as SingleTypeAdapter
 import spacing.ListPadding
 import wallet.WalletItemType
 import widgets.LabelView
@@ -29,7 +29,7 @@ class WalletListFactory(
                 val itemTypes = WalletItemType.entries.toTypedArray()
                 val adapter = EnumTypeAdapter(itemTypes, activity::createWalletViewHolder)
                 // Orientation 0 is horizontal for LinearLayoutManager.
-                val manager = LinearLayoutManager(0, false)
+                val manager = LinearLayoutManager(activity, 0, false)
                 val divider = DividerDecoration(activity.resources, 0)
                 val listBinding = ListBinding(activity, R.id.wallet_wallet_list, adapter, manager,
                     false, divider, 64)
@@ -42,7 +42,7 @@ class WalletListFactory(
                 val adapter = SingleTypeAdapter(R.layout.wallet_action_item, 9,
                     WalletActionViewHolderCreator)
                 // Orientation 1 is vertical, so actions stack down the screen.
-                val manager = LinearLayoutManager(1, false)
+                val manager = LinearLayoutManager(activity, 1, false)
                 val decoration = ItemSpacingDecoration(activity, R.dimen.size_M, null, 56)
                 ListBinding(activity, R.id.wallet_action_list, adapter, manager, false,
                     decoration, 64)

@@ -7,15 +7,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import recycler.OffsetDecoration
-import recycler.RecyclerState
 
 import sa.com.almeny.al.kharj.client.R
 
 // Without an explicit end offset the last item gets the same offset as the first one.
 class SpacingItemDecoration(resources: Resources, spacingRes: Int = R.dimen.size_S,
                             startRes: Int? = null, endRes: Int? = startRes)
-    : OffsetDecoration() {
+    : RecyclerView.ItemDecoration() {
     /**
      * Dimensions are pixel floats truncated toward zero, so 12.75px becomes 12.
      */
@@ -26,8 +24,8 @@ class SpacingItemDecoration(resources: Resources, spacingRes: Int = R.dimen.size
     val startOffset = if (startRes != null) resources.getDimension(startRes).toInt() else 0
     val endOffset = if (endRes != null) resources.getDimension(endRes).toInt() else 0
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerState) {
-        val childPosition = RecyclerView.M(view)
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val childPosition = parent.getChildAdapterPosition(view)
 
 
         // A view without an adapter position gets no offsets, and outRect is left as passed in.
@@ -35,8 +33,8 @@ class SpacingItemDecoration(resources: Resources, spacingRes: Int = R.dimen.size
 
         val lastItemPos = state.getItemCount() - 1
 
-        val orientation = (parent.layoutManager as LinearLayoutManager).p
-        val reversed = (parent.layoutManager as LinearLayoutManager).t
+        val orientation = (parent.layoutManager as LinearLayoutManager).orientation
+        val reversed = (parent.layoutManager as LinearLayoutManager).reverseLayout
 
         when (orientation) {
             RecyclerView.HORIZONTAL -> {

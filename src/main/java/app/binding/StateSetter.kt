@@ -1,0 +1,7 @@
+package app.binding
+
+interface StateSetter {
+    fun setVisible(isVisible: Boolean)
+
+    fun setEnabled(isEnabled: Boolean)
+}

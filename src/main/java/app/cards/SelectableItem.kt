@@ -1,0 +1,5 @@
+package app.cards
+
+interface SelectableItem {
+    fun isSelected(): Boolean
+}

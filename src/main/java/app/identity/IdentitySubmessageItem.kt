@@ -1,0 +1,5 @@
+package app.identity
+
+import widgets.LabelView
+
+typealias IdentitySubmessageItem = LabelView

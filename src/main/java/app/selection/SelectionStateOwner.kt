@@ -1,0 +1,5 @@
+package app.selection
+
+interface SelectionStateOwner {
+    val selectionState: SelectionState
+}

@@ -1,0 +1,5 @@
+package recycler
+
+import androidx.recyclerview.widget.RecyclerView
+
+typealias BaseViewHolder = RecyclerView.ViewHolder

@@ -1,0 +1,3 @@
+package taxioptions
+
+interface TaxiOptionBinding
