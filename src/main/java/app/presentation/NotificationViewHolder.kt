@@ -1,7 +1,7 @@
 package app.presentation
 
 import android.view.View
-import app.notifications.NotificationSelectable
+import app.cards.SelectableItem as NotificationSelectable
 import app.selection.SelectionState
 import app.selection.SelectionStateOwner
 import recycler.BaseViewHolder

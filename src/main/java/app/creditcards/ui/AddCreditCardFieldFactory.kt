@@ -7,7 +7,8 @@ import widgets.ContainerBinding
 import widgets.ImageItem
 import widgets.InputBinding
 import widgets.LabelView
-import bindings.SwitchBinding
+import widgets.ButtonBinding as SwitchBinding
+import widgets.InputBinding as CardTextInput
 
 import phoneinput.PhoneInputLayout
 

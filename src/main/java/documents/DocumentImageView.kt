@@ -1,0 +1,3 @@
+package documents
+
+interface DocumentImageView

@@ -1,0 +1,141 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.presentation.ActionButton
+import app.presentation.CreditCardViewHolder
+import app.presentation.CustomIntegrationItem
+import app.presentation.CustomIntegrationListItem
+import app.presentation.DocumentImageItemHolder
+import app.presentation.NotificationViewHolder
+import app.ui.spacing.ListBinding
+import app.ui.views.CodeEditItem
+import com.lanviren.taxi.android.presentation.view.creditcards.AddCreditCardActivity
+import imagepicker.ImagePickerBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import phoneinput.PhoneInputLayout
+import sa.com.almeny.al.kharj.client.R
+import testing.assertBinds
+import testing.layOut
+import testing.open
+import uikit.CropShape
+import widgets.BackButtonBinding
+import widgets.ButtonBinding
+import widgets.ContainerBinding
+import widgets.ImageItem
+import widgets.InputBinding
+import widgets.LabelView
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private val lv = LabelView::class.java
+    private val bt = ButtonBinding::class.java
+    private val inp = InputBinding::class.java
+
+    /** Checks (lazy, type, id) triples. */
+    private fun binds(a: Activity, vararg r: Any) = r.toList().chunked(3).forEach { (l, t, id) ->
+        assertBinds(a, (l as Lazy<*>).value, t as Class<*>, id as Int)
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Shows two items and returns the first row's holder. */
+    private fun firstRow(a: Activity, list: Any?): Any {
+        (list as ListBinding).setValue(listOf("a", "b"))
+        layOut(a.window.decorView)
+        val rv = list.recyclerView
+        assertEquals(2, rv.childCount)
+        return rv.getChildViewHolder(rv.getChildAt(0))
+    }
+
+    @Test
+    fun addCreditCard() {
+        val a = open(AddCreditCardActivity::class.java)
+        binds(
+            a, a.titleLabel, lv, R.id.add_card_title, a.phoneNumberInput, inp, R.id.edit_phone_number,
+            a.cardNumberInput, inp, R.id.add_card_number, a.makeDefaultSwitch, bt, R.id.add_card_make_default_switch,
+            a.addButton, bt, R.id.add_card_add_button, a.scanButton, bt, R.id.add_card_scan_button,
+            a.cardholderNameInput, inp, R.id.add_card_cardholder_name, a.expiryDateInput, inp, R.id.add_card_expiry_date,
+            a.cvvInput, inp, R.id.add_card_cvv, a.emailInput, inp, R.id.add_card_email,
+            a.countryButton, ActionButton::class.java, R.id.add_card_country_button,
+            a.postalCodeInput, inp, R.id.add_card_postal_code, a.dniInput, inp, R.id.add_card_dni,
+            a.billingAddressLabel, lv, R.id.add_card_billing_address, a.flagImage, ImageItem::class.java, R.id.edit_flag_image,
+            a.cityInput, inp, R.id.add_card_city, a.streetAddressInput, inp, R.id.add_card_street_address_1,
+            a.payerNameInput, inp, R.id.add_card_payer_name,
+            a.phoneInputLazy, PhoneInputLayout::class.java, R.id.edit_phone_layout,
+            a.phoneLayout, ContainerBinding::class.java, R.id.edit_phone_layout,
+            a.phoneDescription, lv, R.id.edit_phone_description, a.phoneCountryCode, lv, R.id.edit_phone_country_code,
+        )
+        (a.phoneNumberInput.value as LabelView).setText("555")
+        assertEquals("555", text(a, R.id.edit_phone_number))
+    }
+
+    @Test
+    fun creditCards() {
+        val a = open(CreditCardsActivity::class.java)
+        a.emptyPlaceholder.setValue("None")
+        a.emptyPlaceholder.setVisible(false)
+        assertEquals("None", text(a, R.id.cards_empty_placeholder_text))
+        assertEquals(View.GONE, a.findViewById<View>(R.id.cards_empty_placeholder).visibility)
+        assertTrue(firstRow(a, a.cardsList) is CreditCardViewHolder)
+    }
+
+    @Test
+    fun customIntegration() {
+        val a = open(CustomIntegrationActivity::class.java)
+        binds(
+            a, a.backButtonItem, BackButtonBinding::class.java, R.id.view_image_back_button,
+            a.integrationItem, CustomIntegrationItem::class.java, R.id.custom_integration_item,
+            a.integrationList, CustomIntegrationListItem::class.java, R.id.custom_integration_list,
+        )
+        a.findViewById<View>(R.id.view_image_back_button).performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun documents() {
+        val a = open(DocumentsActivity::class.java)
+        binds(
+            a, a.titleLabel, lv, R.id.documents_title, a.messageLabel, lv, R.id.documents_message,
+            a.helpButton, bt, R.id.documents_help, a.documentsList, ListBinding::class.java, R.id.documents_list,
+            a.saveButton, bt, R.id.documents_save_button,
+        )
+        val picker = a.imagePicker.value as ImagePickerBinding
+        assertEquals(listOf(1024, 1024, CropShape.RECTANGLE), listOf(picker.maxWidth, picker.maxHeight, picker.cropShape))
+        assertTrue(firstRow(a, a.documentsList.value) is DocumentImageItemHolder)
+    }
+
+    @Test
+    fun notifications() {
+        val a = open(NotificationsActivity::class.java)
+        binds(
+            a, a.titleLabel, lv, R.id.page_title, a.notificationsList, ListBinding::class.java, R.id.notifications_list,
+            a.placeholderImage, ImageItem::class.java, R.id.notifications_placeholder_image,
+            a.placeholderText, lv, R.id.notifications_placeholder_text,
+        )
+        val list = a.notificationsList.value as ListBinding
+        assertTrue(firstRow(a, list) is NotificationViewHolder)
+        assertTrue((list.recyclerView.layoutManager as LinearLayoutManager).reverseLayout)
+    }
+
+    @Test
+    fun profileDeletion() {
+        val a = open(ProfileDeletionActivity::class.java)
+        binds(
+            a, a.codePrompt, lv, R.id.profile_deletion_verification_code_text,
+            a.codeInput, CodeEditItem::class.java, R.id.profile_deletion_verification_code_edit,
+            a.codeError, lv, R.id.profile_deletion_verification_code_error_text,
+            a.confirmButton, bt, R.id.profile_deletion_confirm_button,
+        )
+        assertEquals(EditorInfo.IME_ACTION_DONE, a.findViewById<TextView>(R.id.profile_deletion_verification_code_edit).imeOptions)
+        (a.codeError.value as LabelView).setText("Wrong")
+        assertEquals("Wrong", text(a, R.id.profile_deletion_verification_code_error_text))
+    }
+}
