@@ -11,6 +11,8 @@ import adapters.EnumItemConfig as EnumViewTypeConfig
 import sa.com.almeny.al.kharj.client.R
 import widgets.ImageItem
 import widgets.LabelView
+import widgets.ContainerBinding as PaymentImagesView
+import widgets.LabelView as PriceValueLabel
 
 class FaresViewFactory(
     val activity: CustomerFaresActivity,

@@ -1,0 +1,19 @@
+package com.lanviren.taxi.customer.view
+
+import app.customer.screens.AddPromoViewFactory
+import com.lanviren.taxi.android.presentation.BaseActivity
+import sa.com.almeny.al.kharj.client.R
+
+/**
+ * The add-promo screen: a promo code field and its activate button.
+ */
+class CustomerAddPromoActivity : BaseActivity(R.layout.customer_add_promo) {
+    val promoCodeInput = lazy(AddPromoViewFactory(this, 0))
+    val activateButton = lazy(AddPromoViewFactory(this, 1))
+
+    override val views: List<Lazy<Any?>> get() = listOf(promoCodeInput, activateButton)
+
+    companion object {
+        const val INIT_MARKER = 0
+    }
+}
