@@ -8,7 +8,7 @@ import sa.com.almeny.al.kharj.client.R
 
 class TransactionsEmptyPlaceholder(activity: Activity) : ContainerBinding(activity, R.id.transactions_empty_placeholder), ValueView {
     private val valueView: TextView =
-        containerView.findViewById(R.id.transactions_empty_placeholder_text)
+        view.findViewById(R.id.transactions_empty_placeholder_text)
 
     override fun setValue(value: Any?) {
         // Accepts only a String or null; any other type throws ClassCastException.

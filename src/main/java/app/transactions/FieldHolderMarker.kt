@@ -1,0 +1,6 @@
+package app.transactions
+
+/**
+ * A transaction details field row.
+ */
+interface FieldHolderMarker

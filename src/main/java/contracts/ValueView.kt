@@ -1,0 +1,8 @@
+package contracts
+
+/**
+ * Something that shows a value a presenter gives it.
+ */
+interface ValueView {
+    fun setValue(value: Any?)
+}

@@ -1,0 +1,6 @@
+package regionpicker
+
+/**
+ * A region picker row.
+ */
+interface RegionItemView

@@ -1,0 +1,6 @@
+package transactions
+
+/**
+ * A transactions list row.
+ */
+interface TransactionView

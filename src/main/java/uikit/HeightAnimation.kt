@@ -1,0 +1,22 @@
+package uikit
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.Transformation
+
+/**
+ * Animates a view's layout height from startHeight to targetHeight.
+ */
+class HeightAnimation(
+    private val view: View,
+    private val targetHeight: Int,
+    private val startHeight: Int,
+    unused: Int = 0,
+) : Animation() {
+    override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
+        view.layoutParams.height = (startHeight + (targetHeight - startHeight) * interpolatedTime).toInt()
+        view.requestLayout()
+    }
+
+    override fun willChangeBounds(): Boolean = true
+}
