@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.telephony.TelephonyManager
 
-import compat.Permissions
+import androidx.core.content.ContextCompat as Permissions
 import initializers.IndexedInitializer
 import intents.IntentLauncher
 import logging.Logger

@@ -1,0 +1,5 @@
+package app.model
+
+import richtext.StyledText
+
+typealias IdentityCallPhone = StyledText
