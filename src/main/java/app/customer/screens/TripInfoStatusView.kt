@@ -46,7 +46,7 @@ class TripInfoStatusView(
             }
         } else {
             view.apply {
-                this.startAnimation(animation)
+                this.startAnimation(this@TripInfoStatusView.animation)
             }
         }
     }

@@ -33,7 +33,7 @@ public final class TripInfoViewFactory implements Function0 {
             case 1:
                 return (ImageViewForTextButton) this.view.findViewById(R.id.trip_info_operation_icon);
             case 2:
-                return new TextHintView(this.view, R.id.trip_info_operation_hint);
+                return new LabelView(this.view, R.id.trip_info_operation_hint);
             case 3:
                 return new LabelView(this.view, R.id.trip_info_cost_info_title);
             case 4:

@@ -6,6 +6,7 @@ import presentation.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 import sa.com.almeny.al.kharj.client.R
 import widgets.ButtonBinding
+import widgets.ButtonBinding as MyLocationButton
 import widgets.ContainerBinding
 import widgets.InputBinding as EditTextBinding
 import widgets.LabelView
