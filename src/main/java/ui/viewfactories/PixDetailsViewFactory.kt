@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapters.ListItemConfig
 
-import pt.EditPhoneLayoutView
+import phoneinput.PhoneInputLayout as EditPhoneLayoutView
 
 import widgets.ButtonBinding
 import widgets.InputBinding
@@ -39,8 +39,8 @@ class PixDetailsViewFactory(
         // Indexes 6 to 8 take child views from activity.editPhoneLayout instead of looking them up
         // by id.
         6 -> activity.editPhoneLayout.countryCodeView
-        7 -> activity.editPhoneLayout.phoneNumberView
-        8 -> activity.editPhoneLayout.extraInfoView
+        7 -> activity.editPhoneLayout.numberInputView
+        8 -> activity.editPhoneLayout.descriptionView
         9 -> LabelView(activity, R.id.pix_details_key_type_list_hint)
         // Key types scroll horizontally, and the false flag keeps them in normal order.
         10 -> ListBinding(

@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.view.pix
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.android.presentation.BaseActivity
-import pt.EditPhoneLayoutView
+import phoneinput.PhoneInputLayout as EditPhoneLayoutView
 import sa.com.almeny.al.kharj.client.R
 import ui.viewfactories.PixDetailsViewFactory
 

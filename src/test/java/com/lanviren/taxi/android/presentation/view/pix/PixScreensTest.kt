@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pt.EditPhoneLayoutView
+import phoneinput.PhoneInputLayout as EditPhoneLayoutView
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBinds
 import testing.layOut
@@ -51,7 +51,7 @@ class PixScreensTest {
             a.keyTypeList to RecyclerView::class.java to R.id.pix_details_key_type_list,
             a.editPhone to EditPhoneLayoutView::class.java to R.id.edit_phone_layout,
             a.countryCode to label to R.id.edit_phone_country_code, a.phoneNumber to input to R.id.edit_phone_number,
-            a.extraInfo to label to R.id.edit_phone_extra_info,
+            a.extraInfo to label to R.id.edit_phone_description,
             a.keyTypeListHint to label to R.id.pix_details_key_type_list_hint,
             a.keyTypes to ListBinding::class.java to R.id.pix_details_key_type_list,
             a.keyValue to input to R.id.pix_details_key_value,
