@@ -2,8 +2,8 @@ package app.customer.screens
 
 import android.view.View
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
-import mapviews.InfoCardView
-import mapviews.PinView
+import widgets.ContainerBinding as InfoCardView
+import widgets.ImageItem as PinView
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
 import widgets.BackButtonBinding
@@ -12,6 +12,7 @@ import widgets.ContainerBinding
 import widgets.ButtonBinding as DetailsButtonView
 import widgets.ButtonBinding as ImageButtonView
 import widgets.LabelView
+import widgets.ButtonBinding as MyLocationButton
 
 /**
  * Returns the confirm-order view for a slot index. Each index always maps to the same view, and

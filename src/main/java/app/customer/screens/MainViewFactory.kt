@@ -21,9 +21,10 @@ import snap.SnapOnScrollListener
 import theme.AppTheme
 import widgets.ButtonBinding
 import widgets.ContainerBinding
+import widgets.ContainerBinding as InfoCard
 import widgets.ImageItem
 import widgets.LabelView
-import widgets.WalletButtonItem
+import widgets.ButtonBinding as WalletButtonItem
 
 import sa.com.almeny.al.kharj.client.R
 

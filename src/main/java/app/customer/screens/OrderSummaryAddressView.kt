@@ -73,7 +73,7 @@ class OrderSummaryAddressView : ButtonBinding, SummaryValueSink {
         when (this.mode) {
             0 -> {
                 super.setVisible(visible)
-                (this.anchor as CustomerOrderSummaryActivity).sectionVisibility.update(SummaryField.DESTINATION, visible)
+                (this.anchor as CustomerOrderSummaryActivity).summaryFieldsVisibility.setFieldVisible(SummaryField.DESTINATION, visible)
             }
             else -> {
                 // Hides the divider together with the stops section, so no stray separator is left

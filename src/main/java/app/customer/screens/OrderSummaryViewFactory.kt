@@ -15,6 +15,12 @@ import widgets.ContainerBinding
 import widgets.ImageItem
 import widgets.LabelView
 import widgets.ButtonBinding as ToolbarButton
+import widgets.ButtonBinding as MyLocationButton
+import widgets.LabelView as PaymentHintLabel
+import widgets.LabelView as PaymentTypeText
+import app.customer.screens.PickupAddressViewHolder as PickupPanel
+import app.customer.screens.OrderSummaryAddressView as LocationPanel
+import app.customer.screens.SetDestinationViewHolder as DetailsPanel
 
 /**
  * Each slot index maps to one view or binding of the order summary screen.

@@ -2,7 +2,7 @@ package app.customer.screens
 
 import android.os.Handler
 import com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity
-import mapviews.PinView
+import widgets.ImageItem as PinView
 import presentation.BaseMapFragment
 import runnables.DeferredAction
 import sa.com.almeny.al.kharj.client.R
@@ -11,6 +11,7 @@ import widgets.ButtonBinding as ButtonView
 import widgets.ContainerBinding
 import widgets.ButtonBinding as ImageButtonView
 import widgets.LabelView
+import widgets.LabelView as SavedPlaceDescriptionView
 
 /**
  * Index 0 is the back button, 1 the title, 2 the description, 3 the pin, 4 the my-location

@@ -1,0 +1,3 @@
+package address
+
+interface AddressCellBinding
