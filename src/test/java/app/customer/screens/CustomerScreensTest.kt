@@ -34,7 +34,10 @@ class CustomerScreensTest {
     private val LB = ListBinding::class.java
     private val M = BaseMapFragment::class.java
 
-    /** Rows of (lazy, type, id): each binding is of the type and bound to the view; a map fragment sits in the container with the id. */
+    /**
+     * Rows of (lazy, type, id): each binding is of the type and bound to the view with the id; a
+     * map fragment sits in the container with the id.
+     */
     private fun binds(a: Activity, vararg rows: Any) = rows.toList().chunked(3).forEach { (lazy, type, id) ->
         val r = (lazy as Lazy<*>).value
         if (r is Fragment) assertTrue(M.isInstance(r) && r.id == id) else assertBinds(a, r, type as Class<*>, id as Int)
