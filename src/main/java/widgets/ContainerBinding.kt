@@ -11,6 +11,8 @@ open class ContainerBinding(@JvmField val view: View) {
 
     constructor(view: View, id: Int) : this(view.findViewById<View>(id))
 
+    constructor(view: View, id: Int, unused: Int) : this(view, id)
+
     open fun setVisible(visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

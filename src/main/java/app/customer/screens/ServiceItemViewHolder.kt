@@ -11,7 +11,7 @@ import sa.com.almeny.al.kharj.client.R
 import services.ServiceItemView
 import themes.ThemeRegistry
 import widgets.ImageItem
-import widgets.ImageItem as ServiceContainerItem
+import widgets.ContainerBinding as ServiceContainerItem
 import widgets.LabelView
 
 /**
