@@ -1,9 +1,12 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presentation.ActionButton
 import app.presentation.CreditCardViewHolder
@@ -20,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import phoneinput.PhoneInputLayout
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBinds
@@ -113,6 +117,7 @@ class AccountScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun notifications() {
         val a = open(NotificationsActivity::class.java)
         binds(
@@ -121,8 +126,17 @@ class AccountScreensTest {
             a.placeholderText, lv, R.id.notifications_placeholder_text,
         )
         val list = a.notificationsList.value as ListBinding
-        assertTrue(firstRow(a, list) is NotificationViewHolder)
+        val row = firstRow(a, list) as NotificationViewHolder
         assertTrue((list.recyclerView.layoutManager as LinearLayoutManager).reverseLayout)
+        // A row being swiped shows the flat remove background where it was; a swiped row is removed.
+        val rv = list.recyclerView
+        val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val bitmap = Bitmap.createBitmap(rv.width, rv.height, Bitmap.Config.ARGB_8888)
+        swipe.onChildDraw(Canvas(bitmap), rv, row, 100f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        assertEquals(0xFFF57C00.toInt(), bitmap.getPixel(row.itemView.left + 1, row.itemView.top + 1))
+        swipe.onSwiped(row, ItemTouchHelper.LEFT)
+        assertEquals(listOf("b"), list.items)
     }
 
     @Test
