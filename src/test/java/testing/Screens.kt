@@ -3,6 +3,8 @@ package testing
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.spacing.ListBinding
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -11,11 +13,11 @@ import widgets.ContainerBinding
 /** Opens a screen as the system does: created, started, resumed and visible. */
 fun <T : Activity> open(screen: Class<T>): T = Robolectric.buildActivity(screen).setup().get()
 
-/** The view that a factory's result stands for: the view itself, a binding's view or a fragment's view. */
+/** The view that a factory's result stands for: the view itself, a binding's view or a fragment's container. */
 fun viewOf(result: Any?): View? = when (result) {
     is View -> result
     is ContainerBinding -> result.view
-    is Fragment -> result.view
+    is Fragment -> result.view?.parent as View?
     else -> null
 }
 
@@ -23,6 +25,18 @@ fun viewOf(result: Any?): View? = when (result) {
 fun assertBinds(activity: Activity, result: Any?, type: Class<*>, id: Int) {
     assertTrue("${result?.javaClass} is not a ${type.simpleName}", type.isInstance(result))
     assertSame(activity.findViewById<View>(id), viewOf(result))
+}
+
+/** Checks rows of (lazy, type, id) with [assertBinds], each lazy's value against its type and id. */
+fun assertBindsAll(activity: Activity, vararg rows: Any) = rows.toList().chunked(3).forEach { (lazy, type, id) ->
+    assertBinds(activity, (lazy as Lazy<*>).value, type as Class<*>, id as Int)
+}
+
+/** Shows the items on a list binding, lays its screen out and returns the holder of each item's row. */
+fun showRows(list: Any?, items: List<Any?> = listOf("a", "b")): List<RecyclerView.ViewHolder> {
+    (list as ListBinding).setValue(items)
+    layOut(list.view.rootView)
+    return items.indices.map { list.recyclerView.findViewHolderForAdapterPosition(it)!! }
 }
 
 /** Lays a view tree out at phone size, so that lists create their rows. */

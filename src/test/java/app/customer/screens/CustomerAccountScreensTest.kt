@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBinds
-import testing.layOut
+import testing.showRows
 import testing.open
 import widgets.ButtonBinding
 import widgets.ContainerBinding
@@ -66,17 +66,6 @@ class CustomerAccountScreensTest {
                 is ContainerBinding -> b.setVisible(false).also { assertEquals(View.GONE, b.view.visibility) }
             }
         }
-    }
-
-    /** Shows two items on the list and returns its laid-out RecyclerView, after checking the row holders. */
-    private fun rows(list: Lazy<*>, holder: Class<*>?, items: List<Any> = listOf("a", "b")): RecyclerView {
-        val b = list.value as ListBinding
-        b.setValue(items)
-        layOut(b.view.rootView)
-        val rv = b.recyclerView
-        assertEquals(2, rv.childCount)
-        for (i in 0..1) assertTrue(holder?.isInstance(rv.getChildViewHolder(rv.getChildAt(i))) ?: true)
-        return rv
     }
 
     @Test
@@ -126,7 +115,7 @@ class CustomerAccountScreensTest {
             r(Bonus::bonusList, LIST, R.id.bonus_for_driver_list),
             r(Bonus::bonusListLazy, RV, R.id.bonus_for_driver_list),
             r(Bonus::confirmButton, ActionButton::class.java, R.id.confirm_bonus_button))
-        assertEquals("+5", (rows(a.bonusList, null).getChildAt(1) as TextView).text)
+        assertEquals("+5", (showRows(a.bonusList.value)[1].itemView as TextView).text)
     }
 
     @Test
@@ -136,8 +125,7 @@ class CustomerAccountScreensTest {
             r(Coupons::placeholderImage, IMG, R.id.coupons_placeholder_image),
             r(Coupons::placeholderText, L, R.id.coupons_placeholder_text),
             r(Coupons::couponsList, LIST, R.id.coupons_list))
-        val rv = rows(a.couponsList, CouponViewHolder::class.java)
-        val h = rv.getChildViewHolder(rv.getChildAt(0)) as CouponViewHolder
+        val h = showRows(a.couponsList.value)[0] as CouponViewHolder
         h.tapHandler.setEnabled(false)
         assertEquals(View.VISIBLE, h.disabledOverlay!!.visibility)
         assertEquals(false, h.itemView.isEnabled)
@@ -154,7 +142,7 @@ class CustomerAccountScreensTest {
         val a = screen(Tip::class.java, r(Tip::cancelButton, B, R.id.default_tip_cancel),
             r(Tip::tipsListBinding, LIST, R.id.default_tip_tips_list),
             r(Tip::tipsList, RV, R.id.default_tip_tips_list))
-        assertEquals("10%", (rows(a.tipsListBinding, null).getChildAt(0) as TextView).text)
+        assertEquals("10%", (showRows(a.tipsListBinding.value)[0].itemView as TextView).text)
     }
 
     @Test
@@ -165,7 +153,7 @@ class CustomerAccountScreensTest {
             r(EditPlace::placeTypeTitle, L, R.id.edit_place_place_type_title),
             r(EditPlace::placeTypeList, LIST, R.id.edit_place_place_type_list),
             r(EditPlace::saveButton, B, R.id.edit_place_save_button))
-        assertTrue(rows(a.placeTypeList, null).getChildAt(0) is android.widget.ImageView)
+        assertTrue(showRows(a.placeTypeList.value)[0].itemView is android.widget.ImageView)
     }
 
     @Test
@@ -181,8 +169,8 @@ class CustomerAccountScreensTest {
             r(Fares::seatsLabel, L, R.id.fares_seats_label),
             r(Fares::seatsValue, L, R.id.fares_seats_value),
             r(Fares::paymentsLabel, L, R.id.fares_payments_label))
-        val rv = rows(a.faresList, null, listOf(FareViewType.HEADER, FareViewType.FARE))
-        assertTrue(rv.getChildAt(0) is TextView && rv.getChildAt(1) is LinearLayout)
+        val rows = showRows(a.faresList.value, listOf(FareViewType.HEADER, FareViewType.FARE))
+        assertTrue(rows[0].itemView is TextView && rows[1].itemView is LinearLayout)
     }
 
     @Test
@@ -190,7 +178,7 @@ class CustomerAccountScreensTest {
         val a = screen(Places::class.java, r(Places::titleLabel, L, R.id.favourite_places_title),
             r(Places::placesList, LIST, R.id.favourite_places_recycler),
             r(Places::emptyPlaceholder, C, R.id.favourite_places_empty_placeholder))
-        rows(a.placesList, SavedPlaceViewHolder::class.java)
+        assertTrue(showRows(a.placesList.value).all { it is SavedPlaceViewHolder })
     }
 
     @Test
@@ -198,7 +186,7 @@ class CustomerAccountScreensTest {
         val a = screen(Wallet::class.java, r(Wallet::titleLabel, L, R.id.wallet_title),
             r(Wallet::walletList, LIST, R.id.wallet_wallet_list),
             r(Wallet::actionList, LIST, R.id.wallet_action_list))
-        rows(a.walletList, WalletItemViewHolder::class.java)
-        rows(a.actionList, ActionItemViewHolder::class.java)
+        assertTrue(showRows(a.walletList.value).all { it is WalletItemViewHolder })
+        assertTrue(showRows(a.actionList.value).all { it is ActionItemViewHolder })
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.spacing.ListBinding
 import com.lanviren.taxi.customer.view.*
@@ -18,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import presentation.BaseMapFragment
 import presenter.PlaceItemType.*
 import sa.com.almeny.al.kharj.client.R
-import testing.assertBinds
-import testing.layOut
+import testing.assertBindsAll
+import testing.showRows
 import testing.open
 import widgets.*
 import java.time.Duration
@@ -34,28 +33,12 @@ class CustomerScreensTest {
     private val LB = ListBinding::class.java
     private val M = BaseMapFragment::class.java
 
-    /**
-     * Rows of (lazy, type, id): each binding is of the type and bound to the view with the id; a
-     * map fragment sits in the container with the id.
-     */
-    private fun binds(a: Activity, vararg rows: Any) = rows.toList().chunked(3).forEach { (lazy, type, id) ->
-        val r = (lazy as Lazy<*>).value
-        if (r is Fragment) assertTrue(M.isInstance(r) && r.id == id) else assertBinds(a, r, type as Class<*>, id as Int)
-    }
-
-    /** Shows the items in the list and returns the holder of each row. */
-    private fun rows(a: Activity, list: Any?, vararg items: Any): List<Any?> {
-        (list as ListBinding).setValue(items.toList())
-        layOut(a.window.decorView)
-        return items.indices.map { list.recyclerView.findViewHolderForAdapterPosition(it)?.javaClass }
-    }
-
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)
 
     @Test
     fun main() {
         val a = open(CustomerMainActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.sideMenuButton, ImageViewWithIndicator::class.java, R.id.main_open_side_menu,
             a.placesList, LB, R.id.main_places, a.menu, C, R.id.main_menu, a.placesView, RecyclerView::class.java, R.id.main_places,
             a.mapFragment, M, R.id.map_fragment, a.bottomElements, V, R.id.main_bottom_elements_container,
@@ -75,16 +58,16 @@ class CustomerScreensTest {
         assertEquals(a.getColor(R.color.ambassador_text), text(a, R.id.map_card_text).currentTextColor)
         assertEquals(
             listOf(AddNewPlaceViewHolder::class.java, SavedPlaceViewHolder::class.java, SavedPlaceViewHolder::class.java),
-            rows(a, a.placesList.value, ADD_NEW_PLACE, SAVED_PLACE, "other place"),
+            showRows(a.placesList.value, listOf(ADD_NEW_PLACE, SAVED_PLACE, "other place")).map { it.javaClass },
         )
-        assertEquals(listOf(PriorityMessageViewHolder::class.java), rows(a, a.messagesList.value, "message"))
+        assertEquals(listOf(PriorityMessageViewHolder::class.java), showRows(a.messagesList.value, listOf("message")).map { it.javaClass })
         assertTrue(a.findViewById<RecyclerView>(R.id.main_messages).getItemDecorationAt(0) is PageMarginItemDecoration)
     }
 
     @Test
     fun confirmOrder() {
         val a = open(CustomerConfirmOrderActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.backButton, BackButtonBinding::class.java, R.id.confirm_order_back_button,
             a.timeValue, L, R.id.confirm_order_time_value, a.timeDimension, L, R.id.confirm_order_time_dimension,
             a.pickupDetailsButton, B, R.id.confirm_order_pickup_details_button, a.myLocationButton, B, R.id.confirm_order_my_location,
@@ -104,7 +87,7 @@ class CustomerScreensTest {
     @Test
     fun orderSummary() {
         val a = open(CustomerOrderSummaryActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.backButton, BackButtonBinding::class.java, R.id.order_summary_back_button,
             a.paymentTypeHint, L, R.id.order_summary_payment_type_hint, a.toolbarRightButton, B, R.id.order_summary_toolbar_right_button,
             a.setPickupButton, B, R.id.order_summary_set_pickup, a.transactionFeeHint, L, R.id.order_summary_transaction_fee_hint,
@@ -121,7 +104,7 @@ class CustomerScreensTest {
             a.paymentTypeImage, I, R.id.order_summary_payment_type_image, a.paymentTypeButton, B, R.id.order_summary_payment_type_button,
             a.paymentTypeText, L, R.id.order_summary_payment_type_text, a.destinationDivider, V, R.id.order_summary_destination_divider,
         )
-        assertEquals(List(2) { ServiceItemViewHolder::class.java }, rows(a, a.servicesList.value, 1, 2))
+        assertEquals(List(2) { ServiceItemViewHolder::class.java }, showRows(a.servicesList.value, listOf(1, 2)).map { it.javaClass })
         val padding = a.resources.getDimensionPixelSize(R.dimen.size_M)
         assertEquals(padding, a.findViewById<View>(R.id.order_summary_toolbar).paddingTop)
         assertEquals(padding, a.findViewById<View>(R.id.order_summary_pickup).paddingBottom)
@@ -130,18 +113,18 @@ class CustomerScreensTest {
     @Test
     fun selectAddress() {
         val a = open(CustomerSelectAddressActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.favouritePlacesTitle, L, R.id.favourite_places_title, a.addressInput, InputBinding::class.java, R.id.select_address_edit,
             a.navigationButton, NavigationButton::class.java, R.id.navigation_button,
             a.mapCellImage, I, R.id.map_cell_item_image, a.hintsList, LB, R.id.select_address_hints_list,
         )
-        assertEquals(List(2) { AddressCellViewHolder::class.java }, rows(a, a.hintsList.value, 1, 2))
+        assertEquals(List(2) { AddressCellViewHolder::class.java }, showRows(a.hintsList.value, listOf(1, 2)).map { it.javaClass })
     }
 
     @Test
     fun selectSavedPlaceOnMap() {
         val a = open(CustomerSelectSavedPlaceOnMapActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.backButton, BackButtonBinding::class.java, R.id.select_saved_place_on_map_back_button,
             a.title, L, R.id.select_saved_place_on_map_title, a.description, L, R.id.select_saved_place_on_map_description,
             a.pin, I, R.id.select_saved_place_on_map_pin, a.myLocation, C, R.id.select_saved_place_on_map_my_location,
@@ -157,11 +140,11 @@ class CustomerScreensTest {
     @Test
     fun taxiOptions() {
         val a = open(CustomerTaxiOptionsActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.deselectAllButton, B, R.id.taxi_options_deselect_all, a.doneButton, B, R.id.taxi_options_done,
             a.optionsList, LB, R.id.taxi_options_options_list,
         )
-        assertEquals(List(2) { TaxiOptionViewHolder::class.java }, rows(a, a.optionsList.value, 1, 2))
+        assertEquals(List(2) { TaxiOptionViewHolder::class.java }, showRows(a.optionsList.value, listOf(1, 2)).map { it.javaClass })
         val row = (a.optionsList.value as ListBinding).recyclerView.findViewHolderForAdapterPosition(0) as TaxiOptionViewHolder
         for ((selected, colour, tick) in listOf(
             Triple(true, R.color.accent_positive, View.VISIBLE),

@@ -10,7 +10,6 @@ import com.lanviren.taxi.customer.view.CustomerTripActivity
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBinds
-import testing.layOut
+import testing.showRows
 import testing.open
 import widgets.ButtonBinding
 import widgets.ContainerBinding
@@ -30,14 +29,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TripScreensTest {
-    private fun rows(list: Any?, holder: Class<*>) {
-        (list as ListBinding).setValue(listOf("a", "b"))
-        layOut(list.view.rootView)
-        val rv = list.view as RecyclerView
-        assertEquals(2, rv.childCount)
-        assertTrue(holder.isInstance(rv.getChildViewHolder(rv.getChildAt(0))))
-    }
-
     @Test
     fun tripScreen() {
         val a = open(CustomerTripActivity::class.java)
@@ -62,10 +53,9 @@ class TripScreensTest {
             Triple(a.sideMenuButtonView, v, R.id.trip_info_side_menu_button),
             Triple(a.fadeView, v, R.id.trip_sheet_fade_view),
             Triple(a.tripInfoSheet, TripInfoSheet::class.java, R.id.trip_info_container),
+            Triple(a.mapFragment, BaseMapFragment::class.java, R.id.map_fragment),
         ).forEach { (lazy, type, id) -> assertBinds(a, lazy.value, type, id) }
         assertEquals(a.resources.getDimensionPixelSize(R.dimen.size_L), a.sheetOffset.value)
-        val map = a.mapFragment.value as BaseMapFragment
-        assertSame(a.findViewById(R.id.map_fragment), map.view!!.parent)
         (a.orderCreatingProgressStatus.value as LabelView).setText("Searching")
         assertEquals("Searching", a.findViewById<TextView>(R.id.order_creating_progress_status).text)
     }
@@ -103,8 +93,8 @@ class TripScreensTest {
             Triple(a.driverMessage, i, R.id.trip_info_driver_message),
         ).forEach { (lazy, type, id) -> assertBinds(a, lazy.value, type, id) }
         assertTrue(a.findViewById<View>(R.id.trip_info_card_map) is MapView)
-        rows(a.costInfoList.value, CostInfoItemViewHolder::class.java)
-        rows(a.waypointsList.value, WaypointItemViewHolder::class.java)
+        assertTrue(showRows(a.costInfoList.value).all { it is CostInfoItemViewHolder })
+        assertTrue(showRows(a.waypointsList.value).all { it is WaypointItemViewHolder })
     }
 
     @Test
@@ -126,7 +116,7 @@ class TripScreensTest {
     fun statusHidesAfterItsAnimation() {
         val a = open(CustomerTripActivity::class.java)
         val status = a.statusView.value as TripInfoStatusView
-        rows((status.lazyInitializer as Lazy<*>).value, ButtonViewHolder::class.java)
+        assertTrue(showRows((status.lazyInitializer as Lazy<*>).value).all { it is ButtonViewHolder })
         status.setVisible(false)
         assertEquals(View.VISIBLE, status.view.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

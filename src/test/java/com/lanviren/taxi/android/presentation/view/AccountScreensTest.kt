@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import phoneinput.PhoneInputLayout
 import sa.com.almeny.al.kharj.client.R
-import testing.assertBinds
-import testing.layOut
+import testing.assertBindsAll
+import testing.showRows
 import testing.open
 import uikit.CropShape
 import widgets.BackButtonBinding
@@ -43,26 +43,12 @@ class AccountScreensTest {
     private val bt = ButtonBinding::class.java
     private val inp = InputBinding::class.java
 
-    /** Checks (lazy, type, id) triples. */
-    private fun binds(a: Activity, vararg r: Any) = r.toList().chunked(3).forEach { (l, t, id) ->
-        assertBinds(a, (l as Lazy<*>).value, t as Class<*>, id as Int)
-    }
-
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    /** Shows two items and returns the first row's holder. */
-    private fun firstRow(a: Activity, list: Any?): Any {
-        (list as ListBinding).setValue(listOf("a", "b"))
-        layOut(a.window.decorView)
-        val rv = list.recyclerView
-        assertEquals(2, rv.childCount)
-        return rv.getChildViewHolder(rv.getChildAt(0))
-    }
 
     @Test
     fun addCreditCard() {
         val a = open(AddCreditCardActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.titleLabel, lv, R.id.add_card_title, a.phoneNumberInput, inp, R.id.edit_phone_number,
             a.cardNumberInput, inp, R.id.add_card_number, a.makeDefaultSwitch, bt, R.id.add_card_make_default_switch,
             a.addButton, bt, R.id.add_card_add_button, a.scanButton, bt, R.id.add_card_scan_button,
@@ -88,13 +74,13 @@ class AccountScreensTest {
         a.emptyPlaceholder.setVisible(false)
         assertEquals("None", text(a, R.id.cards_empty_placeholder_text))
         assertEquals(View.GONE, a.findViewById<View>(R.id.cards_empty_placeholder).visibility)
-        assertTrue(firstRow(a, a.cardsList) is CreditCardViewHolder)
+        assertTrue(showRows(a.cardsList).first() is CreditCardViewHolder)
     }
 
     @Test
     fun customIntegration() {
         val a = open(CustomIntegrationActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.backButtonItem, BackButtonBinding::class.java, R.id.view_image_back_button,
             a.integrationItem, CustomIntegrationItem::class.java, R.id.custom_integration_item,
             a.integrationList, CustomIntegrationListItem::class.java, R.id.custom_integration_list,
@@ -106,27 +92,27 @@ class AccountScreensTest {
     @Test
     fun documents() {
         val a = open(DocumentsActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.titleLabel, lv, R.id.documents_title, a.messageLabel, lv, R.id.documents_message,
             a.helpButton, bt, R.id.documents_help, a.documentsList, ListBinding::class.java, R.id.documents_list,
             a.saveButton, bt, R.id.documents_save_button,
         )
         val picker = a.imagePicker.value as ImagePickerBinding
         assertEquals(listOf(1024, 1024, CropShape.RECTANGLE), listOf(picker.maxWidth, picker.maxHeight, picker.cropShape))
-        assertTrue(firstRow(a, a.documentsList.value) is DocumentImageItemHolder)
+        assertTrue(showRows(a.documentsList.value).first() is DocumentImageItemHolder)
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun notifications() {
         val a = open(NotificationsActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.titleLabel, lv, R.id.page_title, a.notificationsList, ListBinding::class.java, R.id.notifications_list,
             a.placeholderImage, ImageItem::class.java, R.id.notifications_placeholder_image,
             a.placeholderText, lv, R.id.notifications_placeholder_text,
         )
         val list = a.notificationsList.value as ListBinding
-        val row = firstRow(a, list) as NotificationViewHolder
+        val row = showRows(list).first() as NotificationViewHolder
         assertTrue((list.recyclerView.layoutManager as LinearLayoutManager).reverseLayout)
         // A row being swiped shows the flat remove background where it was; a swiped row is removed.
         val rv = list.recyclerView
@@ -142,7 +128,7 @@ class AccountScreensTest {
     @Test
     fun profileDeletion() {
         val a = open(ProfileDeletionActivity::class.java)
-        binds(
+        assertBindsAll(
             a, a.codePrompt, lv, R.id.profile_deletion_verification_code_text,
             a.codeInput, CodeEditItem::class.java, R.id.profile_deletion_verification_code_edit,
             a.codeError, lv, R.id.profile_deletion_verification_code_error_text,
