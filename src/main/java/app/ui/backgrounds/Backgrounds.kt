@@ -2,13 +2,10 @@ package app.ui.backgrounds
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
+import drawables.roundedBackground
 import sa.com.almeny.al.kharj.client.R
 
 object Backgrounds {
     /** A saved card's background: a rounded card in the light secondary shade. */
-    fun cardBackground(context: Context): Drawable = GradientDrawable().apply {
-        setColor(context.getColor(R.color.secondary_50))
-        cornerRadius = context.resources.getDimension(R.dimen.button_corner_radius)
-    }
+    fun cardBackground(context: Context): Drawable = roundedBackground(context, R.color.secondary_50)
 }
