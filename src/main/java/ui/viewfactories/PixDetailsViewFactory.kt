@@ -42,7 +42,7 @@ class PixDetailsViewFactory(
         7 -> activity.editPhoneLayout.numberInputView
         8 -> activity.editPhoneLayout.descriptionView
         9 -> LabelView(activity, R.id.pix_details_key_type_list_hint)
-        // Key types scroll horizontally, and the false flag keeps them in normal order.
+        // Key types scroll horizontally, and the binding's true flag reverses their order.
         10 -> ListBinding(
             activity.keyTypeListView,
             ListItemConfig(

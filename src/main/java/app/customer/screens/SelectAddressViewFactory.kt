@@ -28,7 +28,7 @@ class SelectAddressViewFactory(
             // view.
             val list = activity.findViewById<RecyclerView>(R.id.select_address_hints_list)!!
             val itemConfig = ListItemConfig(R.layout.select_address_hint_item, 9, AddressHintViewHolderCreator.instance)
-            // Hints are laid out vertically and not reversed.
+            // Hints are laid out vertically; the binding's true flag reverses them.
             val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             ListBinding(list, itemConfig, layoutManager, true)
         }

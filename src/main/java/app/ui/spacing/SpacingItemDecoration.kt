@@ -43,9 +43,9 @@ class SpacingItemDecoration(resources: Resources, spacingRes: Int = R.dimen.size
                 // 1 get spacing and position 2 gets endOffset.
                 val rightOffset = if (childPosition < lastItemPos) spacing else endOffset
 
-                // In right-to-left layouts the list starts at the right edge, so the two sides
-                // swap.
-                if (parent.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                // In right-to-left layouts, and in reversed left-to-right ones, the list starts at
+                // the right edge, so the two sides swap.
+                if ((parent.layoutDirection == View.LAYOUT_DIRECTION_LTR) != reversed) {
                     outRect.left = leftOffset
                     outRect.right = rightOffset
                 } else {

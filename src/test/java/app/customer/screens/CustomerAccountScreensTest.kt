@@ -26,6 +26,7 @@ import com.lanviren.taxi.design.customviews.StoryLineView
 import fares.FareViewType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,8 +132,10 @@ class CustomerAccountScreensTest {
         assertEquals(false, h.itemView.isEnabled)
         h.tapHandler.setEnabled(true)
         assertEquals(View.GONE, h.disabledOverlay!!.visibility)
+        val unselected = h.itemView.background.current
         h.tapHandler.setVisible(true)
         assertTrue(h.itemView.isSelected)
+        assertNotSame(unselected, h.itemView.background.current)
         val other = CardViewStateSetter(h.itemView, object : RecyclerView.ViewHolder(h.itemView) {}, 1)
         assertThrows(ClassCastException::class.java) { other.setEnabled(false) }
     }

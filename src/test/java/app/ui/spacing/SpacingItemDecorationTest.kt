@@ -47,6 +47,8 @@ class SpacingItemDecorationTest {
         assertEquals("0,8,0,4 0,8,0,0 0,16,0,0", offsets(list(RecyclerView.VERTICAL, reverse = true)))
         assertEquals("4,0,8,0 0,0,8,0 0,0,16,0", offsets(list(RecyclerView.HORIZONTAL)))
         assertEquals("8,0,4,0 8,0,0,0 16,0,0,0", offsets(list(RecyclerView.HORIZONTAL, rtl = true)))
+        assertEquals("8,0,4,0 8,0,0,0 16,0,0,0", offsets(list(RecyclerView.HORIZONTAL, reverse = true)))
+        assertEquals("4,0,8,0 0,0,8,0 0,0,16,0", offsets(list(RecyclerView.HORIZONTAL, reverse = true, rtl = true)))
     }
 
     @Test
