@@ -33,12 +33,14 @@ class TripInfoStatusView(
     val subtitleView : LabelView
     @JvmField
     val lazyInitializer: Any
+    private var hiding = false
 
     /**
      * Showing is immediate and cancels any running hide animation. Hiding only starts the 500 ms
      * animation and does not change visibility here.
      */
     override fun setVisible(visible: Boolean){
+        hiding = !visible
         if (visible) {
             view.apply {
                 this.clearAnimation()
@@ -56,8 +58,8 @@ class TripInfoStatusView(
         val endCallback = ViewCallbacks(view, 3)
         val endListener = AnimationEndListener()
         // The end listener is attached before the animation is stored, so every hide run reports
-        // its end.
-        endListener.onEnd = endCallback
+        // its end; a hide cancelled by showing reports it too, and then hides nothing.
+        endListener.onEnd = { if (hiding) endCallback() }
         animation = statusAnimation.apply {
             setAnimationListener(endListener)
             interpolator = AccelerateInterpolator()

@@ -189,7 +189,12 @@ class CustomerAccountScreensTest {
         val a = screen(Wallet::class.java, r(Wallet::titleLabel, L, R.id.wallet_title),
             r(Wallet::walletList, LIST, R.id.wallet_wallet_list),
             r(Wallet::actionList, LIST, R.id.wallet_action_list))
-        assertTrue(showRows(a.walletList.value).all { it is WalletItemViewHolder })
+        val wallets = a.walletList.value as ListBinding
+        wallets.recyclerView.layoutDirection = View.LAYOUT_DIRECTION_RTL
+        val rows = showRows(wallets)
+        assertTrue(rows.all { it is WalletItemViewHolder })
+        val gap = a.resources.getDimensionPixelSize(R.dimen.size_S)
+        assertEquals(gap, rows[0].itemView.left - rows[1].itemView.right)
         assertTrue(showRows(a.actionList.value).all { it is ActionItemViewHolder })
     }
 }

@@ -1,5 +1,7 @@
 package app.customer.screens
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowView
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBinds
@@ -123,11 +126,27 @@ class TripScreensTest {
         assertEquals(View.GONE, status.view.visibility)
         status.setVisible(true)
         assertEquals(View.VISIBLE, status.view.visibility)
-        status.setVisible(false)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        status.setVisible(true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertEquals(View.VISIBLE, status.view.visibility)
+    }
+
+    @Test
+    fun statusShownDuringItsHideStaysShown() {
+        ShadowView.setUseRealViewAnimations(true)
+        try {
+            val a = open(CustomerTripActivity::class.java)
+            val status = a.statusView.value as TripInfoStatusView
+            val root = a.window.decorView
+            fun frame() = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            status.setVisible(false)
+            frame()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            frame()
+            assertTrue(status.animation.hasStarted() && !status.animation.hasEnded())
+            status.setVisible(true)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, status.view.visibility)
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
     }
 
     @Test
