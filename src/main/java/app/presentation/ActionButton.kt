@@ -5,18 +5,16 @@ import android.view.View
 import android.widget.TextView
 import sa.com.almeny.al.kharj.client.R
 import widgets.ButtonBinding
-import widgets.ImageItem
 
 /**
  * A button; the row form is a container with an icon and a text, and its value is that text.
  */
-class ActionButton private constructor(view: View, private val textView: TextView?, val icon: ImageItem?) :
+class ActionButton private constructor(view: View, private val textView: TextView?) :
     ButtonBinding(view) {
 
     constructor(containerId: Int, iconId: Int, textId: Int, itemView: View) : this(
         itemView.findViewById<View>(containerId),
         itemView.findViewById<TextView>(textId),
-        ImageItem(itemView, iconId),
     )
 
     /** Kind 2 is the add-card country button, kind 3 the payment-with-code action button; any other value is a view id. */
@@ -28,7 +26,6 @@ class ActionButton private constructor(view: View, private val textView: TextVie
                 else -> kind
             }
         ),
-        null,
         null,
     )
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import contracts.ControlView
+import app.binding.StateSetter as ControlView
 import graphics.GradientShaderFactory
 import sa.com.almeny.al.kharj.client.R
 import theme.AppTheme

@@ -3,7 +3,7 @@ package app.presentation
 import android.app.Activity
 import android.widget.TextView
 import widgets.ContainerBinding
-import contracts.ValueView
+import app.binding.ValueHolder as ValueView
 import sa.com.almeny.al.kharj.client.R
 
 class TransactionsEmptyPlaceholder(activity: Activity) : ContainerBinding(activity, R.id.transactions_empty_placeholder), ValueView {

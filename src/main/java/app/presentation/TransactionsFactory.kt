@@ -2,7 +2,7 @@ package app.presentation
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.filters.FilterViewHolderCreator
+import creators.ActivityViewHolderCreator as FilterViewHolderCreator
 import app.ui.config.TransactionsListConfig
 import app.ui.decoration.ListSwipeConfig
 import adapters.ListItemConfig

@@ -16,7 +16,7 @@ import widgets.LabelView
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
 
-import l1.ItemViewHolderCreator
+import creators.ActivityViewHolderCreator as ItemViewHolderCreator
 
 import sa.com.almeny.al.kharj.client.R
 

@@ -3,7 +3,7 @@ package app.customer.screens
 import adapters.ListItemConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActivityCallback
+import creators.ActivityViewHolderCreator as ActivityCallback
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration

@@ -10,7 +10,7 @@ import widgets.ButtonBinding
 import widgets.ContainerBinding
 import widgets.InputBinding as EditTextBinding
 import widgets.LabelView
-import widgets.MapBinding
+import widgets.ContainerBinding as MapBinding
 import widgets.InputBinding as TextInputBinding
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import app.presentation.ActionButton
-import styling.walletItemBackground
+import app.ui.backgrounds.Backgrounds.cardBackground as walletItemBackground
 import wallet.WalletItemBinding
 import widgets.ImageItem
 import widgets.LabelView

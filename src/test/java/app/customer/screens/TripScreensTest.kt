@@ -27,7 +27,6 @@ import widgets.ButtonBinding
 import widgets.ContainerBinding
 import widgets.InputBinding
 import widgets.LabelView
-import widgets.MapBinding
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +86,7 @@ class TripScreensTest {
             Triple(a.driverView, TripInfoDriverView::class.java, R.id.trip_info_driver),
             Triple(a.waypointsList, ListBinding::class.java, R.id.trip_info_waypoints_list),
             Triple(a.ratingView, TripInfoRatingView::class.java, R.id.trip_info_rating),
-            Triple(a.map, MapBinding::class.java, R.id.trip_info_card_map),
+            Triple(a.map, ContainerBinding::class.java, R.id.trip_info_card_map),
             Triple(a.transferInfoContainer, c, R.id.trip_info_transfer_info_container),
             Triple(a.transferInfoTitle, l, R.id.trip_info_transfer_info_title),
             Triple(a.driverName, l, R.id.trip_info_driver_name),

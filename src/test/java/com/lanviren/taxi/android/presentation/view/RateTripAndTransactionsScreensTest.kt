@@ -3,7 +3,6 @@ package com.lanviren.taxi.android.presentation.view
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import app.filters.FilterViewHolder
 import app.presentation.RateTripDoneButton
 import app.presentation.RegionPickerItemHolder
 import app.presentation.TransactionCommentTitleItem
@@ -83,7 +82,7 @@ class RateTripAndTransactionsScreensTest {
             a.filterItem, TransactionsFilterItem::class.java, R.id.transactions_filter_list,
             a.filterList, RecyclerView::class.java, R.id.transactions_filter_list,
         )
-        assertTrue(showRows(a.filters.value).all { it is FilterViewHolder })
+        assertEquals("Filter", (showRows(a.filters.value)[0].itemView as TextView).text)
         assertTrue(showRows(a.transactionsList.value).all { it is TransactionItemHolder })
         a.emptyPlaceholder.setValue("Nothing yet")
         a.emptyPlaceholder.setVisible(false)

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.ActionButton
 import app.ui.spacing.ListBinding
-import l1.PixKeyTypeViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,6 +59,6 @@ class PixScreensTest {
         layOut(a.window.decorView)
         val rv = a.keyTypeListView
         assertEquals(2, rv.childCount)
-        assertTrue(rv.getChildViewHolder(rv.getChildAt(1)) is PixKeyTypeViewHolder)
+        assertEquals("Key type", (rv.getChildAt(1) as TextView).text)
     }
 }

@@ -1,8 +1,0 @@
-package contracts
-
-/**
- * Something that shows a value a presenter gives it.
- */
-interface ValueView {
-    fun setValue(value: Any?)
-}
