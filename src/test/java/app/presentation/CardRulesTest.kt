@@ -41,7 +41,7 @@ class CardRulesTest {
     @Test
     fun cardViewStateSetterKind0ShowsTickOnlyWhenSelected() {
         val a = open(CreditCardsActivity::class.java)
-        val h = firstRow(a, a.cardsList) as CreditCardViewHolder
+        val h = firstRow(a, a.cardsList.value) as CreditCardViewHolder
         for (selected in listOf(true, false)) {
             h.disabledForeground.setVisible(selected)
             assertEquals(selected, h.itemView.isSelected)

@@ -1,6 +1,5 @@
 package app.ui.spacing
 
-import android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +19,6 @@ class SpacingItemDecorationTest {
 
     /** Three 50px rows, spacing 8px, start 4px, end 16px. */
     private fun list(orientation: Int, reverse: Boolean = false, rtl: Boolean = false) = RecyclerView(context).apply {
-        context.applicationInfo.flags = context.applicationInfo.flags or FLAG_SUPPORTS_RTL
         layoutDirection = if (rtl) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
         layoutManager = LinearLayoutManager(context, orientation, reverse)
         addItemDecoration(SpacingItemDecoration(resources, R.dimen.size_S, R.dimen.size_XS, R.dimen.size_L))

@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentActivity
  * screen is open.
  */
 abstract class BaseActivity(private val layoutId: Int) : FragmentActivity() {
-    /** The screen's lazily built views and bindings. */
-    protected abstract val views: List<Lazy<Any?>>
+    private val views = mutableListOf<Lazy<*>>()
+
+    /** A lazily built view or binding of the screen, built when the screen opens. */
+    protected fun <T> lazy(create: () -> T): Lazy<T> = kotlin.lazy(create).also { views += it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

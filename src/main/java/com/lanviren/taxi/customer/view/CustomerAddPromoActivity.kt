@@ -11,8 +11,6 @@ class CustomerAddPromoActivity : BaseActivity(R.layout.customer_add_promo) {
     val promoCodeInput = lazy(AddPromoViewFactory(this, 0))
     val activateButton = lazy(AddPromoViewFactory(this, 1))
 
-    override val views: List<Lazy<Any?>> get() = listOf(promoCodeInput, activateButton)
-
     companion object {
         const val INIT_MARKER = 0
     }

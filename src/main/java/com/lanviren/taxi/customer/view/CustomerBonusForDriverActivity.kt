@@ -16,7 +16,4 @@ class CustomerBonusForDriverActivity : BaseActivity(R.layout.customer_bonus_for_
     val bonusList = lazy(BonusForDriverViewFactory(this, 4))
     val bonusListLazy = lazy(BonusForDriverViewFactory(this, 5))
     val confirmButton = lazy(BonusForDriverViewFactory(this, 6))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(titleLabel, message, secondaryMessage, skipButton, bonusList, bonusListLazy, confirmButton)
 }

@@ -25,12 +25,4 @@ class CustomerConfirmOrderActivity : BaseActivity(R.layout.customer_confirm_orde
     val firstAddressLine = lazy(ConfirmOrderViewFactory(this, 13))
     val secondAddressLine = lazy(ConfirmOrderViewFactory(this, 14))
     val pickupPin = lazy(ConfirmOrderViewFactory(this, 15))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            backButton, timeValue, timeDimension, pickupDetailsButton, myLocationButton,
-            detailsButton, progressBar, warningText, orderCreatingProgress, orderCreatingStatus,
-            orderCreatingCancelButton, mapFragment, infoCard, firstAddressLine, secondAddressLine,
-            pickupPin,
-        )
 }

@@ -13,7 +13,4 @@ class CustomerCouponsActivity : BaseActivity(R.layout.customer_coupons) {
     val placeholderImage = lazy(CouponsViewFactory(this, 2))
     val placeholderText = lazy(CouponsViewFactory(this, 3))
     val couponsList = lazy(CouponsViewFactory(this, 4))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(titleLabel, placeholder, placeholderImage, placeholderText, couponsList)
 }

@@ -11,6 +11,4 @@ class CustomerDefaultTipActivity : BaseActivity(R.layout.customer_default_tip) {
     val cancelButton = lazy(DefaultTipViewSupplier(this, 0))
     val tipsListBinding = lazy(DefaultTipViewSupplier(this, 1))
     val tipsList = lazy(DefaultTipViewSupplier(this, 2))
-
-    override val views: List<Lazy<Any?>> get() = listOf(cancelButton, tipsListBinding, tipsList)
 }

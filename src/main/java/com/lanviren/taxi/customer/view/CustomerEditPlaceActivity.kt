@@ -14,7 +14,4 @@ class CustomerEditPlaceActivity : BaseActivity(R.layout.customer_edit_place) {
     val placeTypeTitle = lazy(EditPlaceViewSupplier(this, 3))
     val placeTypeList = lazy(EditPlaceViewSupplier(this, 4))
     val saveButton = lazy(EditPlaceViewSupplier(this, 5))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(placeTitle, addressButton, placeNameInput, placeTypeTitle, placeTypeList, saveButton)
 }

@@ -24,12 +24,6 @@ class CustomerFaresActivity : BaseActivity(R.layout.customer_fares) {
     val seatsValue = lazy(FaresViewFactory(this, 9))
     val paymentsLabel = lazy(FaresViewFactory(this, 10))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            image, paymentsImages, faresList, serviceName, serviceSubName, priceLabel, priceValue,
-            priceImage, seatsLabel, seatsValue, paymentsLabel,
-        )
-
     /** Inflates the fares row of the given type: fare_header_item or fare_item. */
     fun createFareViewHolder(parent: ViewGroup, type: FareViewType): RecyclerView.ViewHolder {
         val layoutId = when (type) {

@@ -12,6 +12,4 @@ class CustomerFavouritePlacesActivity : BaseActivity(R.layout.customer_favourite
     val titleLabel = lazy(FavouritePlacesViewFactory(this, 0))
     val placesList = lazy(FavouritePlacesViewFactory(this, 1))
     val emptyPlaceholder = lazy(FavouritePlacesViewFactory(this, 2))
-
-    override val views: List<Lazy<Any?>> get() = listOf(titleLabel, placesList, emptyPlaceholder)
 }

@@ -42,15 +42,6 @@ class CustomerMainActivity : BaseActivity(R.layout.customer_main) {
     val firstVerticalButtonIcon = lazy(MainViewFactory(this, 22))
     val secondVerticalButtonIcon = lazy(MainViewFactory(this, 23))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            sideMenuButton, placesList, menu, placesView, mapFragment, bottomElements, parkButton,
-            walletButton, messagesList, infoCard, demoView, firstVerticalNewBadge, destinationButton,
-            defaultButton, secondVerticalNewBadge, pickupButton, firstVerticalButtonTitle,
-            secondVerticalButtonTitle, setDropoffButton, rideButton, secondVerticalDivider,
-            firstVerticalDivider, firstVerticalButtonIcon, secondVerticalButtonIcon,
-        )
-
     /** The side menu's container. */
     val menuView: View get() = findViewById(R.id.main_menu)
 

@@ -13,8 +13,6 @@ class CustomerNotEnoughFoundsActivity : BaseActivity(R.layout.customer_not_enoug
     val topUpButton = lazy(NotEnoughFundsViewFactory(this, 2))
     val changePaymentButton = lazy(NotEnoughFundsViewFactory(this, 3))
 
-    override val views: List<Lazy<Any?>> get() = listOf(titleLabel, message, topUpButton, changePaymentButton)
-
     companion object {
         const val INIT_MARKER = 0
     }

@@ -15,9 +15,6 @@ class CustomerOnboardingActivity : BaseActivity(R.layout.customer_onboarding) {
     val previousButton = lazy(OnboardingViewFactory(this, 4))
     val storyLine = lazy(OnboardingViewFactory(this, 5))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(mainText, secondaryText, image, nextButton, previousButton, storyLine)
-
     companion object {
         const val INIT_MARKER = 0
     }

@@ -38,25 +38,15 @@ class CustomerOrderSummaryActivity : BaseActivity(R.layout.customer_order_summar
     val paymentTypeText = lazy(OrderSummaryViewFactory(this, 21))
     val destinationDivider = lazy(OrderSummaryViewFactory(this, 22))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            backButton, paymentTypeHint, toolbarRightButton, setPickupButton, transactionFeeHint,
-            mapFragment, myLocationButton, pickupView, pickupAddress, stopsAddress, detailsViewLazy,
-            addStopButton, setDestination, destinationViewLazy, destinationAddress, servicesList,
-            timeViewLazy, timeButton, paymentTypePanel, paymentTypeImage, paymentTypeButton,
-            paymentTypeText, destinationDivider,
-        )
-
     @JvmField
     val summaryFieldsVisibility = SummaryFieldsVisibility()
-
-    val paddings = DynamicPaddings()
 
     fun pickupContainer(): View = pickupView.value as View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val padding = resources.getDimensionPixelSize(R.dimen.size_M)
+        val paddings = DynamicPaddings()
         PaddingInitializer(this, padding, 0)(paddings)
         PaddingInitializer(this, padding, 1)(paddings)
     }

@@ -12,8 +12,6 @@ class CustomerPickupDetailsActivity : BaseActivity(R.layout.customer_pickup_deta
     val commentInput = lazy(PickupDetailsViewFactory(this, 1))
     val submitButton = lazy(PickupDetailsViewFactory(this, 2))
 
-    override val views: List<Lazy<Any?>> get() = listOf(entranceInput, commentInput, submitButton)
-
     companion object {
         const val INIT_MARKER = 0
     }

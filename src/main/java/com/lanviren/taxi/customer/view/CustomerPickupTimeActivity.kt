@@ -16,9 +16,6 @@ class CustomerPickupTimeActivity : BaseActivity(R.layout.customer_pickup_time) {
     val localTimeHint = lazy(PickupTimeViewFactory(this, 4))
     val additionalHint = lazy(PickupTimeViewFactory(this, 5))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(cancelButton, orderNowButton, toolbar, bookButton, localTimeHint, additionalHint)
-
     companion object {
         const val INIT_MARKER = 0
     }

@@ -20,12 +20,6 @@ class CustomerPreorderCreatedActivity : BaseActivity(R.layout.customer_preorder_
     val doneButton = lazy(PreorderCreatedViewFactory(this, 8))
     val addToCalendarButton = lazy(PreorderCreatedViewFactory(this, 9))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            titleLabel, dateText, timeText, timezoneText, pickupText, dropoffContainer, dropoffText, hint,
-            doneButton, addToCalendarButton,
-        )
-
     companion object {
         const val INIT_MARKER = 0
     }

@@ -14,7 +14,4 @@ class CustomerSelectAddressActivity : BaseActivity(R.layout.customer_select_addr
     val navigationButton = lazy(SelectAddressViewFactory(this, 2))
     val mapCellImage = lazy(SelectAddressViewFactory(this, 3))
     val hintsList = lazy(SelectAddressViewFactory(this, 4))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(favouritePlacesTitle, addressInput, navigationButton, mapCellImage, hintsList)
 }

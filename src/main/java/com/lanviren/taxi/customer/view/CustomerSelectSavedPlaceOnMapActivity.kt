@@ -15,7 +15,4 @@ class CustomerSelectSavedPlaceOnMapActivity : BaseActivity(R.layout.customer_sel
     val myLocation = lazy(SelectSavedPlaceOnMapViewFactory(this, 4))
     val confirmButton = lazy(SelectSavedPlaceOnMapViewFactory(this, 5))
     val mapFragment = lazy(SelectSavedPlaceOnMapViewFactory(this, 6))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(backButton, title, description, pin, myLocation, confirmButton, mapFragment)
 }

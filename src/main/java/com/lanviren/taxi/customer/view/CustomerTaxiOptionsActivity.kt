@@ -11,6 +11,4 @@ class CustomerTaxiOptionsActivity : BaseActivity(R.layout.customer_taxi_options)
     val deselectAllButton = lazy(TaxiOptionsViewFactory(this, 0))
     val doneButton = lazy(TaxiOptionsViewFactory(this, 1))
     val optionsList = lazy(TaxiOptionsViewFactory(this, 2))
-
-    override val views: List<Lazy<Any?>> get() = listOf(deselectAllButton, doneButton, optionsList)
 }

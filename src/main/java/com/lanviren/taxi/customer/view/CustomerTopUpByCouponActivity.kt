@@ -12,8 +12,6 @@ class CustomerTopUpByCouponActivity : BaseActivity(R.layout.customer_top_up_by_c
     val codeInput = lazy(TopUpByCouponViewFactory(this, 1))
     val activateButton = lazy(TopUpByCouponViewFactory(this, 2))
 
-    override val views: List<Lazy<Any?>> get() = listOf(titleLabel, codeInput, activateButton)
-
     companion object {
         const val INIT_MARKER = 0
     }

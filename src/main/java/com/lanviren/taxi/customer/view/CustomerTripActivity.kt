@@ -42,13 +42,5 @@ class CustomerTripActivity : BaseActivity(R.layout.customer_trip) {
     val mapFragment = lazy(TripViewSupplier(this, 17))
     val tripInfoSheet = lazy(TripViewSupplier(this, 18))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            myLocationButton, callButton, messageInput, orderCreatingProgressContainer,
-            orderCreatingProgressStatus, orderCreatingCancelButton, tripProgressView, sheetController,
-            sheetOffset, sideMenuButton, progressBarContainer, statusView, tripSheetView, routeView,
-            sosButton, sideMenuButtonView, fadeView, mapFragment, tripInfoSheet,
-        )
-
     fun tripSheetViews(): TripSheetViews = sheetViews.value
 }

@@ -31,12 +31,4 @@ class CustomerTripInfoActivity : BaseActivity(R.layout.customer_trip_info) {
     val driverCarModel = lazy(TripInfoViewSupplier(this, 20))
     val driverCarNumber = lazy(TripInfoViewSupplier(this, 21))
     val driverMessage = lazy(TripInfoViewSupplier(this, 22))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            title, driverMessageInput, orderStatus, companyName, companyPhoneButton, deleteButton,
-            paymentStatus, costView, serviceView, serviceTypeInCost, costInfoList, routeView, timeView,
-            driverView, waypointsList, ratingView, map, transferInfoContainer, transferInfoTitle,
-            driverName, driverCarModel, driverCarNumber, driverMessage,
-        )
 }

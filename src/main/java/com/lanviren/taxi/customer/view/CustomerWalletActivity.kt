@@ -16,8 +16,6 @@ class CustomerWalletActivity : BaseActivity(R.layout.customer_wallet) {
     val walletList = lazy(WalletListFactory(this, 1))
     val actionList = lazy(WalletListFactory(this, 2))
 
-    override val views: List<Lazy<Any?>> get() = listOf(titleLabel, walletList, actionList)
-
     /** Inflates a wallet_item row and its holder. */
     fun createWalletViewHolder(parent: ViewGroup, type: WalletItemType) =
         WalletItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.wallet_item, parent, false))

@@ -11,6 +11,4 @@ class CustomIntegrationActivity : BaseActivity(R.layout.custom_integration) {
     val backButtonItem = lazy(CustomIntegrationFactory(this, 0))
     val integrationItem = lazy(CustomIntegrationFactory(this, 1))
     val integrationList = lazy(CustomIntegrationFactory(this, 2))
-
-    override val views: List<Lazy<Any?>> get() = listOf(backButtonItem, integrationItem, integrationList)
 }

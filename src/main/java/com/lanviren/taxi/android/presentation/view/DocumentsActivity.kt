@@ -20,9 +20,6 @@ class DocumentsActivity : BaseActivity(R.layout.documents) {
     val saveButton = lazy(DocumentsViewFactory(this, 4))
     val imagePicker = lazy(DocumentsViewFactory(this, 5))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(titleLabel, messageLabel, helpButton, documentsList, saveButton, imagePicker)
-
     /** Inflates the row layout of a document type and returns its holder. */
     fun createDocumentViewHolder(parent: ViewGroup, layoutId: Int): DocumentViewHolder =
         DocumentImageItemHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))

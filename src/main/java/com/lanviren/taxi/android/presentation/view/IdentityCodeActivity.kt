@@ -21,7 +21,4 @@ class IdentityCodeActivity : BaseActivity(R.layout.identity_code) {
 
     /** The code field. */
     val codeView: CodeEdit get() = codeEdit.value as CodeEdit
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(message, submessage, hint, callPhone, codeItem, error, codeEdit, codeEntry)
 }

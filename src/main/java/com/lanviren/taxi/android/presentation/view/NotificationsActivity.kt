@@ -12,7 +12,4 @@ class NotificationsActivity : BaseActivity(R.layout.notifications) {
     val notificationsList = lazy(NotificationsFactory(this, 1))
     val placeholderImage = lazy(NotificationsFactory(this, 2))
     val placeholderText = lazy(NotificationsFactory(this, 3))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(titleLabel, notificationsList, placeholderImage, placeholderText)
 }

@@ -12,6 +12,4 @@ class ProfileDeletionActivity : BaseActivity(R.layout.profile_deletion) {
     val codeInput = lazy(ProfileDeletionFactory(this, 1))
     val codeError = lazy(ProfileDeletionFactory(this, 2))
     val confirmButton = lazy(ProfileDeletionFactory(this, 3))
-
-    override val views: List<Lazy<Any?>> get() = listOf(codePrompt, codeInput, codeError, confirmButton)
 }

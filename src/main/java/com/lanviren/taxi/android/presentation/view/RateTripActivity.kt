@@ -22,10 +22,4 @@ class RateTripActivity : BaseActivity(R.layout.rate_trip) {
     val paymentStatusImage = lazy(RateTripViewFactory(this, 11))
     val paymentStatus = lazy(RateTripViewFactory(this, 12))
     val orderCompletedLabel = lazy(RateTripViewFactory(this, 13))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            backIcon, rateHint, ratingImage1, ratingImage2, ratingImage3, ratingImage4, ratingImage5, comment,
-            doneButton, toolbarRightButton, doneTransition, paymentStatusImage, paymentStatus, orderCompletedLabel,
-        )
 }

@@ -14,8 +14,6 @@ class RegionPickerActivity : BaseActivity(R.layout.region_picker) {
     val searchBox = lazy(RegionPickerViewFactory(this, 0))
     val regionList = lazy(RegionPickerViewFactory(this, 1))
 
-    override val views: List<Lazy<Any?>> get() = listOf(searchBox, regionList)
-
     fun createViewHolder(parent: ViewGroup, type: RegionPickerItemTypes): RegionPickerItemHolder =
         RegionPickerItemHolder(layoutInflater.inflate(R.layout.region_picker_list_item, parent, false))
 }

@@ -12,6 +12,4 @@ class TransactionDetailsActivity : BaseActivity(R.layout.transaction_details) {
     val fieldsList = lazy(TransactionDetailsFactory(this, 1))
     val commentTitle = lazy(TransactionDetailsFactory(this, 2))
     val commentValue = lazy(TransactionDetailsFactory(this, 3))
-
-    override val views: List<Lazy<Any?>> get() = listOf(pageTitle, fieldsList, commentTitle, commentValue)
 }

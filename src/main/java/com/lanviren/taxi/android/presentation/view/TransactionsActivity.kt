@@ -1,6 +1,5 @@
 package com.lanviren.taxi.android.presentation.view
 
-import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.TransactionItemHolder
@@ -20,14 +19,7 @@ class TransactionsActivity : BaseActivity(R.layout.transactions) {
     val filterItem = lazy(TransactionsFactory(this, 3))
     val filterList = lazy { TransactionsFactory(this, 4)() as RecyclerView }
 
-    lateinit var emptyPlaceholder: TransactionsEmptyPlaceholder
-
-    override val views: List<Lazy<Any?>> get() = listOf(titleLabel, filters, transactionsList, filterItem, filterList)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        emptyPlaceholder = TransactionsEmptyPlaceholder(this)
-    }
+    val emptyPlaceholder = lazy { TransactionsEmptyPlaceholder(this) }
 
     fun createTransactionViewHolder(parent: ViewGroup, type: TransactionsView.ViewType): TransactionItemHolder =
         TransactionItemHolder(layoutInflater.inflate(R.layout.transaction_item, parent, false))

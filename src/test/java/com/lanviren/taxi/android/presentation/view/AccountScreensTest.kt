@@ -70,11 +70,11 @@ class AccountScreensTest {
     @Test
     fun creditCards() {
         val a = open(CreditCardsActivity::class.java)
-        a.emptyPlaceholder.setValue("None")
-        a.emptyPlaceholder.setVisible(false)
+        a.emptyPlaceholder.value.setValue("None")
+        a.emptyPlaceholder.value.setVisible(false)
         assertEquals("None", text(a, R.id.cards_empty_placeholder_text))
         assertEquals(View.GONE, a.findViewById<View>(R.id.cards_empty_placeholder).visibility)
-        assertTrue(showRows(a.cardsList).first() is CreditCardViewHolder)
+        assertTrue(showRows(a.cardsList.value).first() is CreditCardViewHolder)
     }
 
     @Test

@@ -84,8 +84,8 @@ class RateTripAndTransactionsScreensTest {
         )
         assertEquals("Filter", (showRows(a.filters.value)[0].itemView as TextView).text)
         assertTrue(showRows(a.transactionsList.value).all { it is TransactionItemHolder })
-        a.emptyPlaceholder.setValue("Nothing yet")
-        a.emptyPlaceholder.setVisible(false)
+        a.emptyPlaceholder.value.setValue("Nothing yet")
+        a.emptyPlaceholder.value.setVisible(false)
         assertEquals("Nothing yet", a.findViewById<TextView>(R.id.transactions_empty_placeholder_text).text.toString())
         assertEquals(View.GONE, a.findViewById<View>(R.id.transactions_empty_placeholder).visibility)
     }

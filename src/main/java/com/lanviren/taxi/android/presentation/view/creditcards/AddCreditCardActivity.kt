@@ -30,12 +30,4 @@ class AddCreditCardActivity : BaseActivity(R.layout.add_credit_card) {
     val phoneLayout = lazy(AddCreditCardFieldFactory(this, 19))
     val phoneDescription = lazy(AddCreditCardFieldFactory(this, 20))
     val phoneCountryCode = lazy(AddCreditCardFieldFactory(this, 21))
-
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            titleLabel, phoneNumberInput, cardNumberInput, makeDefaultSwitch, addButton, scanButton,
-            cardholderNameInput, expiryDateInput, cvvInput, emailInput, countryButton, postalCodeInput,
-            dniInput, billingAddressLabel, flagImage, cityInput, streetAddressInput, payerNameInput,
-            phoneInputLazy, phoneLayout, phoneDescription, phoneCountryCode,
-        )
 }

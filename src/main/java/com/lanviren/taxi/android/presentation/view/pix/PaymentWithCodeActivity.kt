@@ -16,8 +16,5 @@ class PaymentWithCodeActivity : BaseActivity(R.layout.payment_with_code) {
     val timeline = lazy(PaymentWithCodeViewFactory(this, 5))
     val timelineHint = lazy(PaymentWithCodeViewFactory(this, 6))
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(titleLabel, message, paymentCode, actionButton, actionButtonIcon, timeline, timelineHint)
-
     companion object
 }

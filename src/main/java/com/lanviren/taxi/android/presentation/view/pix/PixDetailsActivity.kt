@@ -26,11 +26,5 @@ class PixDetailsActivity : BaseActivity(R.layout.pix_details) {
     val keyTypeListView: RecyclerView get() = keyTypeList.value as RecyclerView
     val editPhoneLayout: EditPhoneLayoutView get() = editPhone.value as EditPhoneLayoutView
 
-    override val views: List<Lazy<Any?>>
-        get() = listOf(
-            titleLabel, fullName, email, continueButton, keyTypeList, editPhone, countryCode, phoneNumber, extraInfo,
-            keyTypeListHint, keyTypes, keyValue,
-        )
-
     companion object
 }
