@@ -24,7 +24,6 @@ FRAMEWORK_RES=${5:-/usr/share/android-framework-res/framework-res.apk}
 
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 RES=$BASEDIR/src/main/res
-ASSETS=$BASEDIR/src/main/assets
 GEN=$TARGET/generated-sources/r
 EXPLODED=$TARGET/aar-exploded
 APK=$TARGET/resources.ap_
@@ -77,9 +76,6 @@ done < <(aar_list "$TARGET/aar-test.txt")
 
 rm -f "$CLASSES/META-INF/MANIFEST.MF" "$TEST_CLASSES/META-INF/MANIFEST.MF"
 
-ASSET_ARGS=()
-[ -d "$ASSETS" ] && ASSET_ARGS=(-A "$ASSETS")
-
 # App res first: with several -S the first match wins; --auto-add-overlay
 # adds resources that exist only in the library directories.
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | { grep -v -x -F -e "$APP_PACKAGE" -e '' || true; } | sort -u | paste -sd: -)
@@ -89,7 +85,6 @@ aapt package -f -m --auto-add-overlay \
     -M "$MANIFEST" \
     -I "$FRAMEWORK_RES" \
     -S "$RES" "${RES_ARGS[@]}" \
-    "${ASSET_ARGS[@]}" \
     -J "$GEN" \
     -F "$APK" \
     "${EXTRA_ARGS[@]}"

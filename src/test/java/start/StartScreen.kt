@@ -3,10 +3,12 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.content.pm.PackageManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testing.layOut
 import testing.open
@@ -22,10 +24,10 @@ class StartScreen {
     @Test
     fun start() {
         val name = System.getProperty("screen")?.takeIf { it.isNotBlank() } ?: "CustomerMainActivity"
-        val candidates = if ('.' in name) listOf(name) else packages.map { "$it.$name" }
-        val screen = candidates.firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() }
-            ?: error("No screen named $name")
-        val root = open(screen.asSubclass(android.app.Activity::class.java)).window.decorView
+        val app = RuntimeEnvironment.getApplication()
+        val screen = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+            .map { it.name }.firstOrNull { it == name || it.endsWith(".$name") } ?: error("No screen named $name")
+        val root = open(Class.forName(screen).asSubclass(android.app.Activity::class.java)).window.decorView
         layOut(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
@@ -35,11 +37,4 @@ class StartScreen {
         println("Saved ${file.absolutePath}")
         assertTrue(file.length() > 0)
     }
-
-    private val packages = listOf(
-        "com.lanviren.taxi.customer.view",
-        "com.lanviren.taxi.android.presentation.view",
-        "com.lanviren.taxi.android.presentation.view.creditcards",
-        "com.lanviren.taxi.android.presentation.view.pix",
-    )
 }

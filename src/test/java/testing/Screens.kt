@@ -40,10 +40,10 @@ fun showRows(list: Any?, items: List<Any?> = listOf("a", "b")): List<RecyclerVie
 }
 
 /** Lays a view tree out at phone size, so that lists create their rows. */
-fun layOut(root: View, width: Int = 720, height: Int = 1280) {
+fun layOut(root: View) {
     root.measure(
-        View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
     )
-    root.layout(0, 0, width, height)
+    root.layout(0, 0, 720, 1280)
 }

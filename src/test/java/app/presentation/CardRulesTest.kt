@@ -1,9 +1,7 @@
 package app.presentation
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.spacing.ListBinding
 import com.lanviren.taxi.android.presentation.view.CreditCardsActivity
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import org.junit.Assert.assertEquals
@@ -11,21 +9,15 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.layOut
+import testing.showRows
 import testing.open
 
 @RunWith(RobolectricTestRunner::class)
 class CardRulesTest {
-    private fun firstRow(a: Activity, list: ListBinding): RecyclerView.ViewHolder {
-        list.setValue(listOf("a"))
-        layOut(a.window.decorView)
-        return list.recyclerView.run { getChildViewHolder(getChildAt(0)) }
-    }
-
     @Test
     fun documentCardHolderMode0MirrorsStateOntoExpirationViews() {
         val a = open(DocumentsActivity::class.java)
-        val h = firstRow(a, a.documentsList.value as ListBinding) as DocumentViewHolder
+        val h = showRows(a.documentsList.value)[0] as DocumentViewHolder
         val card = h.optionCard
         val views = listOf(card.view, h.expirationContainer, h.expirationIcon)
         card.setEnabled(false)
@@ -41,7 +33,7 @@ class CardRulesTest {
     @Test
     fun cardViewStateSetterKind0ShowsTickOnlyWhenSelected() {
         val a = open(CreditCardsActivity::class.java)
-        val h = firstRow(a, a.cardsList.value) as CreditCardViewHolder
+        val h = showRows(a.cardsList.value)[0] as CreditCardViewHolder
         for (selected in listOf(true, false)) {
             h.disabledForeground.setVisible(selected)
             assertEquals(selected, h.itemView.isSelected)

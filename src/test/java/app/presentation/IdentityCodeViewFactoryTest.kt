@@ -16,7 +16,7 @@ import richtext.StyledText
 import richtext.TextSpan
 import richtext.UnderlineAttribute
 import sa.com.almeny.al.kharj.client.R
-import testing.assertBinds
+import testing.assertBindsAll
 import testing.open
 import widgets.LabelView
 
@@ -26,16 +26,17 @@ class IdentityCodeViewFactoryTest {
     fun bindsEveryViewAndShowsTheCallPhone() {
         val a = open(IdentityCodeActivity::class.java)
         val label = LabelView::class.java
-        listOf(
-            Triple(a.message, label, R.id.identity_code_message),
-            Triple(a.submessage, label, R.id.identity_code_submessage),
-            Triple(a.hint, label, R.id.identity_code_hint),
-            Triple(a.callPhone, IdentityCallPhoneItem::class.java, R.id.identity_call_phone_pattern),
-            Triple(a.codeItem, CodeEditItem::class.java, R.id.identity_code_edit),
-            Triple(a.error, label, R.id.identity_code_error),
-            Triple(a.codeEdit, CodeEdit::class.java, R.id.identity_code_edit),
-            Triple(a.codeEntry, IdentityCodeEntryItem::class.java, R.id.identity_code_edit),
-        ).forEach { (lazy, type, id) -> assertBinds(a, lazy.value, type, id) }
+        assertBindsAll(
+            a,
+            a.message, label, R.id.identity_code_message,
+            a.submessage, label, R.id.identity_code_submessage,
+            a.hint, label, R.id.identity_code_hint,
+            a.callPhone, IdentityCallPhoneItem::class.java, R.id.identity_call_phone_pattern,
+            a.codeItem, CodeEditItem::class.java, R.id.identity_code_edit,
+            a.error, label, R.id.identity_code_error,
+            a.codeEdit, CodeEdit::class.java, R.id.identity_code_edit,
+            a.codeEntry, IdentityCodeEntryItem::class.java, R.id.identity_code_edit,
+        )
         assertEquals(EditorInfo.IME_ACTION_DONE, a.codeView.imeOptions)
 
         val item = a.callPhone.value as IdentityCallPhoneItem

@@ -144,8 +144,9 @@ class CustomerScreensTest {
             a, a.deselectAllButton, B, R.id.taxi_options_deselect_all, a.doneButton, B, R.id.taxi_options_done,
             a.optionsList, LB, R.id.taxi_options_options_list,
         )
-        assertEquals(List(2) { TaxiOptionViewHolder::class.java }, showRows(a.optionsList.value, listOf(1, 2)).map { it.javaClass })
-        val row = (a.optionsList.value as ListBinding).recyclerView.findViewHolderForAdapterPosition(0) as TaxiOptionViewHolder
+        val rows = showRows(a.optionsList.value)
+        assertTrue(rows.all { it is TaxiOptionViewHolder })
+        val row = rows[0] as TaxiOptionViewHolder
         for ((selected, colour, tick) in listOf(
             Triple(true, R.color.accent_positive, View.VISIBLE),
             Triple(false, R.color.technical_1, View.INVISIBLE),

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.spacing.ListBinding
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.customer.view.CustomerTripActivity
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowView
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
-import testing.assertBinds
+import testing.assertBindsAll
 import testing.showRows
 import testing.open
 import widgets.ButtonBinding
@@ -37,26 +36,27 @@ class TripScreensTest {
         val b = ButtonBinding::class.java
         val c = ContainerBinding::class.java
         val v = View::class.java
-        listOf(
-            Triple(a.myLocationButton, b, R.id.trip_info_my_location),
-            Triple(a.callButton, b, R.id.trip_call_on_map),
-            Triple(a.messageInput, InputBinding::class.java, R.id.trip_message_on_map),
-            Triple(a.orderCreatingProgressContainer, c, R.id.order_creating_progress_container),
-            Triple(a.orderCreatingProgressStatus, LabelView::class.java, R.id.order_creating_progress_status),
-            Triple(a.orderCreatingCancelButton, b, R.id.order_creating_progress_cancel_button),
-            Triple(a.tripProgressView, TripProgressView::class.java, R.id.progress_bar_container),
-            Triple(a.sheetController, TripSheetController::class.java, R.id.trip_info_container),
-            Triple(a.sideMenuButton, c, R.id.trip_info_side_menu_button),
-            Triple(a.progressBarContainer, v, R.id.progress_bar_container),
-            Triple(a.statusView, TripInfoStatusView::class.java, R.id.trip_info_status_container),
-            Triple(a.tripSheetView, v, R.id.trip_info_container),
-            Triple(a.routeView, v, R.id.trip_info_route),
-            Triple(a.sosButton, SosButtonView::class.java, R.id.sos_button),
-            Triple(a.sideMenuButtonView, v, R.id.trip_info_side_menu_button),
-            Triple(a.fadeView, v, R.id.trip_sheet_fade_view),
-            Triple(a.tripInfoSheet, TripInfoSheet::class.java, R.id.trip_info_container),
-            Triple(a.mapFragment, BaseMapFragment::class.java, R.id.map_fragment),
-        ).forEach { (lazy, type, id) -> assertBinds(a, lazy.value, type, id) }
+        assertBindsAll(
+            a,
+            a.myLocationButton, b, R.id.trip_info_my_location,
+            a.callButton, b, R.id.trip_call_on_map,
+            a.messageInput, InputBinding::class.java, R.id.trip_message_on_map,
+            a.orderCreatingProgressContainer, c, R.id.order_creating_progress_container,
+            a.orderCreatingProgressStatus, LabelView::class.java, R.id.order_creating_progress_status,
+            a.orderCreatingCancelButton, b, R.id.order_creating_progress_cancel_button,
+            a.tripProgressView, TripProgressView::class.java, R.id.progress_bar_container,
+            a.sheetController, TripSheetController::class.java, R.id.trip_info_container,
+            a.sideMenuButton, c, R.id.trip_info_side_menu_button,
+            a.progressBarContainer, v, R.id.progress_bar_container,
+            a.statusView, TripInfoStatusView::class.java, R.id.trip_info_status_container,
+            a.tripSheetView, v, R.id.trip_info_container,
+            a.routeView, v, R.id.trip_info_route,
+            a.sosButton, SosButtonView::class.java, R.id.sos_button,
+            a.sideMenuButtonView, v, R.id.trip_info_side_menu_button,
+            a.fadeView, v, R.id.trip_sheet_fade_view,
+            a.tripInfoSheet, TripInfoSheet::class.java, R.id.trip_info_container,
+            a.mapFragment, BaseMapFragment::class.java, R.id.map_fragment,
+        )
         assertEquals(a.resources.getDimensionPixelSize(R.dimen.size_L), a.sheetOffset.value)
         (a.orderCreatingProgressStatus.value as LabelView).setText("Searching")
         assertEquals("Searching", a.findViewById<TextView>(R.id.order_creating_progress_status).text)
@@ -69,31 +69,32 @@ class TripScreensTest {
         val b = ButtonBinding::class.java
         val c = ContainerBinding::class.java
         val i = InputBinding::class.java
-        listOf(
-            Triple(a.title, l, R.id.trip_info_title),
-            Triple(a.driverMessageInput, i, R.id.trip_info_driver_message),
-            Triple(a.orderStatus, l, R.id.trip_info_order_status),
-            Triple(a.companyName, l, R.id.trip_info_company_name),
-            Triple(a.companyPhoneButton, b, R.id.trip_info_company_phone),
-            Triple(a.deleteButton, b, R.id.trip_info_delete_button),
-            Triple(a.paymentStatus, l, R.id.trip_info_payment_status),
-            Triple(a.costView, TripInfoCostView::class.java, R.id.trip_info_cost),
-            Triple(a.serviceView, TripInfoServiceView::class.java, R.id.trip_info_service),
-            Triple(a.serviceTypeInCost, l, R.id.trip_info_service_type_in_cost_content),
-            Triple(a.costInfoList, ListBinding::class.java, R.id.trip_info_cost_info_list),
-            Triple(a.routeView, TripInfoRouteView::class.java, R.id.trip_info_route),
-            Triple(a.timeView, TripInfoTimeView::class.java, R.id.trip_info_time),
-            Triple(a.driverView, TripInfoDriverView::class.java, R.id.trip_info_driver),
-            Triple(a.waypointsList, ListBinding::class.java, R.id.trip_info_waypoints_list),
-            Triple(a.ratingView, TripInfoRatingView::class.java, R.id.trip_info_rating),
-            Triple(a.map, ContainerBinding::class.java, R.id.trip_info_card_map),
-            Triple(a.transferInfoContainer, c, R.id.trip_info_transfer_info_container),
-            Triple(a.transferInfoTitle, l, R.id.trip_info_transfer_info_title),
-            Triple(a.driverName, l, R.id.trip_info_driver_name),
-            Triple(a.driverCarModel, l, R.id.trip_info_driver_car_model),
-            Triple(a.driverCarNumber, l, R.id.trip_info_driver_car_number),
-            Triple(a.driverMessage, i, R.id.trip_info_driver_message),
-        ).forEach { (lazy, type, id) -> assertBinds(a, lazy.value, type, id) }
+        assertBindsAll(
+            a,
+            a.title, l, R.id.trip_info_title,
+            a.driverMessageInput, i, R.id.trip_info_driver_message,
+            a.orderStatus, l, R.id.trip_info_order_status,
+            a.companyName, l, R.id.trip_info_company_name,
+            a.companyPhoneButton, b, R.id.trip_info_company_phone,
+            a.deleteButton, b, R.id.trip_info_delete_button,
+            a.paymentStatus, l, R.id.trip_info_payment_status,
+            a.costView, TripInfoCostView::class.java, R.id.trip_info_cost,
+            a.serviceView, TripInfoServiceView::class.java, R.id.trip_info_service,
+            a.serviceTypeInCost, l, R.id.trip_info_service_type_in_cost_content,
+            a.costInfoList, ListBinding::class.java, R.id.trip_info_cost_info_list,
+            a.routeView, TripInfoRouteView::class.java, R.id.trip_info_route,
+            a.timeView, TripInfoTimeView::class.java, R.id.trip_info_time,
+            a.driverView, TripInfoDriverView::class.java, R.id.trip_info_driver,
+            a.waypointsList, ListBinding::class.java, R.id.trip_info_waypoints_list,
+            a.ratingView, TripInfoRatingView::class.java, R.id.trip_info_rating,
+            a.map, ContainerBinding::class.java, R.id.trip_info_card_map,
+            a.transferInfoContainer, c, R.id.trip_info_transfer_info_container,
+            a.transferInfoTitle, l, R.id.trip_info_transfer_info_title,
+            a.driverName, l, R.id.trip_info_driver_name,
+            a.driverCarModel, l, R.id.trip_info_driver_car_model,
+            a.driverCarNumber, l, R.id.trip_info_driver_car_number,
+            a.driverMessage, i, R.id.trip_info_driver_message,
+        )
         assertTrue(a.findViewById<View>(R.id.trip_info_card_map) is MapView)
         assertTrue(showRows(a.costInfoList.value).all { it is CostInfoItemViewHolder })
         assertTrue(showRows(a.waypointsList.value).all { it is WaypointItemViewHolder })

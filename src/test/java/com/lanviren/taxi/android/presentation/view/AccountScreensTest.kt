@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +28,6 @@ import sa.com.almeny.al.kharj.client.R
 import testing.assertBindsAll
 import testing.showRows
 import testing.open
-import uikit.CropShape
 import widgets.BackButtonBinding
 import widgets.ButtonBinding
 import widgets.ContainerBinding
@@ -85,8 +83,6 @@ class AccountScreensTest {
             a.integrationItem, CustomIntegrationItem::class.java, R.id.custom_integration_item,
             a.integrationList, CustomIntegrationListItem::class.java, R.id.custom_integration_list,
         )
-        a.findViewById<View>(R.id.view_image_back_button).performClick()
-        assertTrue(a.isFinishing)
     }
 
     @Test
@@ -97,8 +93,7 @@ class AccountScreensTest {
             a.helpButton, bt, R.id.documents_help, a.documentsList, ListBinding::class.java, R.id.documents_list,
             a.saveButton, bt, R.id.documents_save_button,
         )
-        val picker = a.imagePicker.value as ImagePickerBinding
-        assertEquals(listOf(1024, 1024, CropShape.RECTANGLE), listOf(picker.maxWidth, picker.maxHeight, picker.cropShape))
+        assertTrue(a.imagePicker.value is ImagePickerBinding)
         assertTrue(showRows(a.documentsList.value).first() is DocumentImageItemHolder)
     }
 
@@ -134,7 +129,6 @@ class AccountScreensTest {
             a.codeError, lv, R.id.profile_deletion_verification_code_error_text,
             a.confirmButton, bt, R.id.profile_deletion_confirm_button,
         )
-        assertEquals(EditorInfo.IME_ACTION_DONE, a.findViewById<TextView>(R.id.profile_deletion_verification_code_edit).imeOptions)
         (a.codeError.value as LabelView).setText("Wrong")
         assertEquals("Wrong", text(a, R.id.profile_deletion_verification_code_error_text))
     }

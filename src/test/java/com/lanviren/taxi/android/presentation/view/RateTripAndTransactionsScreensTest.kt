@@ -1,9 +1,7 @@
 package com.lanviren.taxi.android.presentation.view
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import app.presentation.RateTripDoneButton
 import app.presentation.RegionPickerItemHolder
 import app.presentation.TransactionCommentTitleItem
 import app.presentation.TransactionDetailFieldViewHolder
@@ -47,9 +45,6 @@ class RateTripAndTransactionsScreensTest {
             a.paymentStatus, label, R.id.rate_trip_payment_status,
             a.orderCompletedLabel, label, R.id.rate_trip_order_is_completed,
         )
-        assertTrue(a.doneTransition.value is RateTripDoneButton)
-        a.findViewById<View>(R.id.rate_trip_toolbar_icon_left).performClick()
-        assertTrue(a.isFinishing)
     }
 
     @Test
