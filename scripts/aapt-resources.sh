@@ -10,7 +10,7 @@
 #   BUILD_DIR/generated-sources/r/**/R.java   R for the app package, for
 #                                             EXTRA_PACKAGES and for every AAR package
 #   BUILD_DIR/resources.ap_                   compiled resources (resources.arsc,
-#                                             binary XML, res/raw, assets, manifest)
+#                                             binary XML, res/raw, manifest)
 #   BUILD_DIR/classes/**                      classes.jar (+ libs/*.jar) of main AARs
 #   BUILD_DIR/test-classes/**                 classes.jar of test-only AARs
 #   BUILD_DIR/test-classes/com/android/tools/test_config.properties  (Robolectric)
