@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.telephony.TelephonyManager
 
-import androidx.core.content.ContextCompat as Permissions
+import androidx.core.content.ContextCompat
 import initializers.IndexedInitializer
 import intents.IntentLauncher
 import logging.Logger
@@ -27,7 +27,7 @@ class PhoneDialer (val context: Context) {
         // A direct call needs both CALL_PHONE and a ready SIM. Otherwise ACTION_VIEW opens the
         // dialer with the number filled in, and the user places the call.
         intent.action = when {
-            Permissions.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED &&
             (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState == TelephonyManager.SIM_STATE_READY -> Intent.ACTION_CALL
             else -> Intent.ACTION_VIEW
         }

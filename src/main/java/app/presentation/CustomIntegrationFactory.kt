@@ -1,7 +1,7 @@
 package app.presentation
 
 import widgets.BackButtonBinding as BackButtonWithIconItem
-import widgets.ButtonBinding as EditTextBinding
+import widgets.ButtonBinding
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import sa.com.almeny.al.kharj.client.R
 
@@ -16,7 +16,7 @@ class CustomIntegrationFactory(
     override fun invoke(): Any? =
         when (kind) {
             0 -> BackButtonWithIconItem(
-                EditTextBinding(
+                ButtonBinding(
                     activity,
                     R.id.view_image_back_button,
                 ),

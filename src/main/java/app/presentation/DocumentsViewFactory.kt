@@ -1,6 +1,6 @@
 package app.presentation
 
-import adapters.EnumItemConfig as ExecuteOnceAdapter
+import adapters.EnumItemConfig
 import widgets.ButtonBinding
 import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
@@ -21,7 +21,7 @@ class DocumentsViewFactory(private val activity: DocumentsActivity, private val 
         2 -> ButtonBinding(activity, R.id.documents_help)
         3 -> {
             // A new adapter is built on each call from the registry's current document types.
-            val adapter = ExecuteOnceAdapter(
+            val adapter = EnumItemConfig(
                 DocumentTypeRegistry.documentTypes.toTypedArray(), activity::createDocumentViewHolder)
             ListBinding(activity, R.id.documents_list, adapter)
         }

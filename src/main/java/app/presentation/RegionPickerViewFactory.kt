@@ -1,6 +1,6 @@
 package app.presentation
 
-import adapters.EnumItemConfig as ExecuteOnceAdapter
+import adapters.EnumItemConfig
 import widgets.InputBinding
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity
 import app.ui.spacing.ListBinding as RecyclerListBinding
@@ -18,7 +18,7 @@ class RegionPickerViewFactory(
         else -> RecyclerListBinding(
             activity,
             R.id.region_picker_list,
-            ExecuteOnceAdapter(
+            EnumItemConfig(
                 RegionPickerItemTypes.itemTypes.toTypedArray(),
                 activity::createViewHolder
             )

@@ -3,7 +3,7 @@ package app.customer.screens
 import adapters.ListItemConfig
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import creators.ActivityViewHolderCreator as ActivityCallback
+import creators.ActivityViewHolderCreator
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
@@ -19,7 +19,7 @@ class DefaultTipViewSupplier(val activity: CustomerDefaultTipActivity, val index
         0 -> ButtonBinding(activity, R.id.default_tip_cancel)
         1 -> ListBinding(
             activity.tipsList.value as RecyclerView,
-            ListItemConfig(R.layout.tip_item, 9, ActivityCallback(activity, 15)),
+            ListItemConfig(R.layout.tip_item, 9, ActivityViewHolderCreator(activity, 15)),
             LinearLayoutManager(activity, 0, false),
             true,
             SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_L),

@@ -3,7 +3,7 @@ package app.customer.screens
 import android.view.View
 import android.widget.ImageView
 import items.SavedPlaceItem
-import widgets.LabelView as RegionPickerCountryNameHolder
+import widgets.LabelView
 import recycler.BaseViewHolder
 import sa.com.almeny.al.kharj.client.R
 import widgets.ImageItem
@@ -17,7 +17,7 @@ class SavedPlaceViewHolder(itemView: View) : BaseViewHolder(itemView), SavedPlac
      * Unlike the icon, this holder receives the whole row view and the title id rather than an
      * already found view.
      */
-    val title: RegionPickerCountryNameHolder = RegionPickerCountryNameHolder(
+    val title: LabelView = LabelView(
         itemView,
         R.id.saved_place_title,
         2
