@@ -25,16 +25,13 @@ public final class AddPromoViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerAddPromoActivity customerAddPromoActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerAddPromoActivity.INIT_MARKER;
                 return new InputBinding(customerAddPromoActivity, R.id.add_promo_promo_code);
             }
             // Any which other than 0 lands here, negatives included, and gives the activate
             // button.
             default: {
-                int marker = CustomerAddPromoActivity.INIT_MARKER;
                 return new ButtonBinding(customerAddPromoActivity, R.id.add_promo_activate);
             }
         }

@@ -26,24 +26,19 @@ public final class NotEnoughFundsViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerNotEnoughFoundsActivity customerNotEnoughFoundsActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerNotEnoughFoundsActivity.INIT_MARKER;
                 return new LabelView(customerNotEnoughFoundsActivity, R.id.not_enough_founds_title);
             }
             case 1: {
-                int marker = CustomerNotEnoughFoundsActivity.INIT_MARKER;
                 return new LabelView(customerNotEnoughFoundsActivity, R.id.not_enough_founds_message);
             }
             case 2: {
-                int marker = CustomerNotEnoughFoundsActivity.INIT_MARKER;
                 return new ButtonBinding(customerNotEnoughFoundsActivity, R.id.not_enough_founds_top_up_button);
             }
             // Any which outside 0–2 lands here, negatives included, so an out-of-range index still
             // returns a button.
             default: {
-                int marker = CustomerNotEnoughFoundsActivity.INIT_MARKER;
                 return new ButtonBinding(customerNotEnoughFoundsActivity, R.id.not_enough_founds_change_payment_button);
             }
         }

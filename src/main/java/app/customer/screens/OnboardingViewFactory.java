@@ -28,32 +28,25 @@ public final class OnboardingViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerOnboardingActivity customerOnboardingActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return new LabelView(customerOnboardingActivity, R.id.onboarding_main_text);
             }
             case 1: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return new LabelView(customerOnboardingActivity, R.id.onboarding_secondary_text);
             }
             case 2: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return new ImageItem(customerOnboardingActivity, R.id.onboarding_image);
             }
             case 3: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return new ButtonBinding(customerOnboardingActivity, R.id.onboarding_next_button);
             }
             case 4: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return new ButtonBinding(customerOnboardingActivity, R.id.onboarding_previous_button);
             }
             // Any which outside 0–4 lands here. Unlike the other cases it returns the raw
             // StoryLineView, or null if the id is absent.
             default: {
-                int marker = CustomerOnboardingActivity.INIT_MARKER;
                 return (StoryLineView) customerOnboardingActivity.findViewById(R.id.onboarding_story_line);
             }
         }

@@ -26,20 +26,16 @@ public final class PickupDetailsViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerPickupDetailsActivity customerPickupDetailsActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerPickupDetailsActivity.INIT_MARKER;
                 return new InputBinding(customerPickupDetailsActivity, R.id.pickup_details_entrance);
             }
             case 1: {
-                int marker = CustomerPickupDetailsActivity.INIT_MARKER;
                 return new InputBinding(customerPickupDetailsActivity, R.id.pickup_details_comment);
             }
             // Any which other than 0 or 1 lands here, negatives included, and yields the submit
             // button.
             default: {
-                int marker = CustomerPickupDetailsActivity.INIT_MARKER;
                 return new ButtonBinding(customerPickupDetailsActivity, R.id.pickup_details_submit_button);
             }
         }

@@ -27,32 +27,25 @@ public final class PickupTimeViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerPickupTimeActivity customerPickupTimeActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 return new ButtonBinding(customerPickupTimeActivity, R.id.cancel);
             }
             case 1: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 return new ButtonBinding(customerPickupTimeActivity, R.id.order_now);
             }
             case 2: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 // The toolbar takes only the activity and no view id.
                 return new ToolbarView(customerPickupTimeActivity);
             }
             case 3: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 return new ButtonBinding(customerPickupTimeActivity, R.id.pickup_time_book_button);
             }
             case 4: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 return new LabelView(customerPickupTimeActivity, R.id.pickup_time_local_time_hint);
             }
             // Every which outside 0–4 lands here, negatives included.
             default: {
-                int marker = CustomerPickupTimeActivity.INIT_MARKER;
                 return new LabelView(customerPickupTimeActivity, R.id.pickup_time_additional_hint);
             }
         }

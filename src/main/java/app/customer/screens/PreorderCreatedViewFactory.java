@@ -28,50 +28,39 @@ public final class PreorderCreatedViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerPreorderCreatedActivity customerPreorderCreatedActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_title);
             }
             case 1: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_date_text);
             }
             case 2: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_time_text);
             }
             case 3: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_timezone_text);
             }
             case 4: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_pickup_text);
             }
             case 5: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 // This is the only container in the list. Its id uses the order_created prefix
                 // rather than preorder_created.
                 return new ContainerBinding(customerPreorderCreatedActivity, R.id.order_created_dropoff_container);
             }
             case 6: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_dropoff_text);
             }
             case 7: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new LabelView(customerPreorderCreatedActivity, R.id.preorder_created_hint);
             }
             case 8: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new ButtonBinding(customerPreorderCreatedActivity, R.id.preorder_created_done);
             }
             // Every which outside 0–8 lands here, negatives included, and yields the
             // add-to-calendar button.
             default: {
-                int marker = CustomerPreorderCreatedActivity.INIT_MARKER;
                 return new ButtonBinding(customerPreorderCreatedActivity, R.id.preorder_created_add_to_calendar);
             }
         }

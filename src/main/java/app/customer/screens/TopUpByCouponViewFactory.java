@@ -27,20 +27,16 @@ public final class TopUpByCouponViewFactory implements Function0 {
     public final Object invoke() {
         int which = this.which;
         CustomerTopUpByCouponActivity customerTopUpByCouponActivity = this.activity;
-        // The static reads are kept for their class-initialization side effect.
         switch (which) {
             case 0: {
-                int marker = CustomerTopUpByCouponActivity.INIT_MARKER;
                 return new LabelView(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_title);
             }
             case 1: {
-                int marker = CustomerTopUpByCouponActivity.INIT_MARKER;
                 return new InputBinding(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_code);
             }
             // Every other which lands here, negatives included, so callers get the button for
             // out-of-range values.
             default: {
-                int marker = CustomerTopUpByCouponActivity.INIT_MARKER;
                 return new ButtonBinding(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_activate_button);
             }
         }

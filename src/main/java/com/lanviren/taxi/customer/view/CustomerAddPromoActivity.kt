@@ -10,8 +10,4 @@ import sa.com.almeny.al.kharj.client.R
 class CustomerAddPromoActivity : BaseActivity(R.layout.customer_add_promo) {
     val promoCodeInput = lazy(AddPromoViewFactory(this, 0))
     val activateButton = lazy(AddPromoViewFactory(this, 1))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

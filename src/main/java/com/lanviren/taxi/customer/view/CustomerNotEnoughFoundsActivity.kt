@@ -12,8 +12,4 @@ class CustomerNotEnoughFoundsActivity : BaseActivity(R.layout.customer_not_enoug
     val message = lazy(NotEnoughFundsViewFactory(this, 1))
     val topUpButton = lazy(NotEnoughFundsViewFactory(this, 2))
     val changePaymentButton = lazy(NotEnoughFundsViewFactory(this, 3))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

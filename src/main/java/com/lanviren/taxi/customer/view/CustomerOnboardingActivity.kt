@@ -14,8 +14,4 @@ class CustomerOnboardingActivity : BaseActivity(R.layout.customer_onboarding) {
     val nextButton = lazy(OnboardingViewFactory(this, 3))
     val previousButton = lazy(OnboardingViewFactory(this, 4))
     val storyLine = lazy(OnboardingViewFactory(this, 5))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

@@ -11,8 +11,4 @@ class CustomerPickupDetailsActivity : BaseActivity(R.layout.customer_pickup_deta
     val entranceInput = lazy(PickupDetailsViewFactory(this, 0))
     val commentInput = lazy(PickupDetailsViewFactory(this, 1))
     val submitButton = lazy(PickupDetailsViewFactory(this, 2))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

@@ -15,8 +15,4 @@ class CustomerPickupTimeActivity : BaseActivity(R.layout.customer_pickup_time) {
     val bookButton = lazy(PickupTimeViewFactory(this, 3))
     val localTimeHint = lazy(PickupTimeViewFactory(this, 4))
     val additionalHint = lazy(PickupTimeViewFactory(this, 5))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

@@ -19,8 +19,4 @@ class CustomerPreorderCreatedActivity : BaseActivity(R.layout.customer_preorder_
     val hint = lazy(PreorderCreatedViewFactory(this, 7))
     val doneButton = lazy(PreorderCreatedViewFactory(this, 8))
     val addToCalendarButton = lazy(PreorderCreatedViewFactory(this, 9))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }

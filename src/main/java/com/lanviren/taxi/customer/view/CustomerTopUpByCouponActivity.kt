@@ -11,8 +11,4 @@ class CustomerTopUpByCouponActivity : BaseActivity(R.layout.customer_top_up_by_c
     val titleLabel = lazy(TopUpByCouponViewFactory(this, 0))
     val codeInput = lazy(TopUpByCouponViewFactory(this, 1))
     val activateButton = lazy(TopUpByCouponViewFactory(this, 2))
-
-    companion object {
-        const val INIT_MARKER = 0
-    }
 }
