@@ -27,7 +27,7 @@ class BonusForDriverViewFactory(
         4 -> {
             // Reading the lazy value resolves the list now, and the cast throws if it is not a
             // RecyclerView.
-            val list = (activity.bonusListLazy as Lazy<*>).value as RecyclerView
+            val list = activity.bonusListLazy.value as RecyclerView
             val itemConfig = ListItemConfig(R.layout.bonus_item, 9, ActivityViewHolderCreator(activity, 12))
             val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             // Items are spaced using the size_S and size_L dimensions.

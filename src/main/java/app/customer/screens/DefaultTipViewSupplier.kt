@@ -20,7 +20,7 @@ class DefaultTipViewSupplier(val activity: CustomerDefaultTipActivity, val index
         1 -> ListBinding(
             activity.tipsList.value as RecyclerView,
             ListItemConfig(R.layout.tip_item, 9, ActivityViewHolderCreator(activity, 15)),
-            LinearLayoutManager(activity, 0, false),
+            LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false),
             true,
             SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_L),
             32

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
-import app.ui.spacing.ListBinding as BaseListBinding
 import app.ui.spacing.ListBinding
 import presentation.BaseMapFragment
 import sa.com.almeny.al.kharj.client.R
@@ -49,21 +48,21 @@ class OrderSummaryViewFactory(
         11 -> ButtonBinding(activity, R.id.order_summary_add_stop_on_destination)
         // Reading the lazy value inflates or finds the details view now, and the casts throw if
         // either type differs.
-        12 -> DetailsPanel(activity, (activity.detailsViewLazy as Lazy<*>).value as View)
+        12 -> DetailsPanel(activity, activity.detailsViewLazy.value as View)
         13 -> activity.findViewById<View>(R.id.order_summary_destination)
-        14 -> LocationPanel(activity, (activity.destinationViewLazy as Lazy<*>).value as View)
+        14 -> LocationPanel(activity, activity.destinationViewLazy.value as View)
         15 -> {
             val itemConfig = ListItemConfig(R.layout.service_item, 9, ServiceViewHolderCreator.instance)
             val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             // This list scrolls horizontally.
-            val list: BaseListBinding = ListBinding(activity, R.id.order_summary_services, itemConfig, layoutManager, true)
+            val list: ListBinding = ListBinding(activity, R.id.order_summary_services, itemConfig, layoutManager, true)
             // Turned off so that updates to the services list do not trigger its scroll-on-update
             // behaviour.
             list.scrollOnUpdate = false
             list
         }
         16 -> activity.findViewById<View>(R.id.order_summary_time_container)
-        17 -> ButtonBinding((activity.timeViewLazy as Lazy<*>).value as View)
+        17 -> ButtonBinding(activity.timeViewLazy.value as View)
         18 -> PaymentTypePanel(activity)
         19 -> ImageItem(activity, R.id.order_summary_payment_type_image)
         20 -> ButtonBinding(activity, R.id.order_summary_payment_type_button)

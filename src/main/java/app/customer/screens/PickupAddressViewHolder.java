@@ -20,30 +20,28 @@ public final class PickupAddressViewHolder extends ButtonBinding implements Summ
 
     public PickupAddressViewHolder(CustomerOrderSummaryActivity customerOrderSummaryActivity, View view) {
         super(view);
-        this.firstLine = (TextView) customerOrderSummaryActivity.findViewById(R.id.order_summary_pickup_address_first_line);
-        this.secondLine = (TextView) customerOrderSummaryActivity.findViewById(R.id.order_summary_pickup_address_second_line);
+        this.firstLine = customerOrderSummaryActivity.findViewById(R.id.order_summary_pickup_address_first_line);
+        this.secondLine = customerOrderSummaryActivity.findViewById(R.id.order_summary_pickup_address_second_line);
     }
 
     @Override
-    public final void setText(String str) {
-        TextView textView = this.firstLine;
-        textView.setText(str);
+    public final void setText(String value) {
+        this.firstLine.setText(value);
         // A null value hides the line (GONE, so it takes no space). An empty string keeps it
         // visible.
-        textView.setVisibility(str != null ? 0 : 8);
+        this.firstLine.setVisibility(value != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         // The value must be a String or null, or the cast throws ClassCastException.
-        setText((String) obj);
+        setText((String) value);
     }
 
     @Override
-    public final void setSecondLine(String str) {
-        TextView textView = this.secondLine;
-        textView.setText(str);
+    public final void setSecondLine(String value) {
+        this.secondLine.setText(value);
         // Same rule as the first line: null hides it, any other string shows it.
-        textView.setVisibility(str != null ? 0 : 8);
+        this.secondLine.setVisibility(value != null ? View.VISIBLE : View.GONE);
     }
 }

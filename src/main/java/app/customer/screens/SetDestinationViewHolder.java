@@ -21,25 +21,25 @@ public final class SetDestinationViewHolder extends ButtonBinding {
     public SetDestinationViewHolder(CustomerOrderSummaryActivity customerOrderSummaryActivity, View view) {
         super(view);
         this.activity = customerOrderSummaryActivity;
-        this.text = (TextView) customerOrderSummaryActivity.findViewById(R.id.order_summary_set_destination_text);
+        this.text = customerOrderSummaryActivity.findViewById(R.id.order_summary_set_destination_text);
     }
 
     @Override
-    public final void setText(String str) {
-        this.text.setText(str);
+    public final void setText(String value) {
+        this.text.setText(value);
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(Object value) {
         // The value must be a String or null, or the cast throws.
-        setText((String) obj);
+        setText((String) value);
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        super.setVisible(z);
+    public final void setVisible(boolean visible) {
+        super.setVisible(visible);
         // The field state is recorded after the view changes, so both always receive the same
         // flag.
-        this.activity.summaryFieldsVisibility.setFieldVisible(SummaryField.SET_DESTINATION, z);
+        this.activity.summaryFieldsVisibility.setFieldVisible(SummaryField.SET_DESTINATION, visible);
     }
 }

@@ -28,9 +28,8 @@ class WalletListFactory(
             1 -> {
                 val itemTypes = WalletItemType.entries.toTypedArray()
                 val adapter = EnumTypeAdapter(itemTypes, activity::createWalletViewHolder)
-                // Orientation 0 is horizontal for LinearLayoutManager.
-                val manager = LinearLayoutManager(activity, 0, false)
-                val divider = DividerDecoration(activity.resources, 0)
+                val manager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                val divider = DividerDecoration(activity.resources, LinearLayoutManager.HORIZONTAL)
                 val listBinding = ListBinding(activity, R.id.wallet_wallet_list, adapter, manager,
                     false, divider, 64)
                 // Padding is set after construction and uses the large size dimension.
@@ -41,8 +40,8 @@ class WalletListFactory(
             else -> {
                 val adapter = SingleTypeAdapter(R.layout.wallet_action_item, 9,
                     WalletActionViewHolderCreator)
-                // Orientation 1 is vertical, so actions stack down the screen.
-                val manager = LinearLayoutManager(activity, 1, false)
+                // Vertical, so actions stack down the screen.
+                val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 val decoration = ItemSpacingDecoration(activity, R.dimen.size_M, null, 56)
                 ListBinding(activity, R.id.wallet_action_list, adapter, manager, false,
                     decoration, 64)
