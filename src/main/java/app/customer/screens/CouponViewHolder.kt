@@ -30,5 +30,5 @@ class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Coup
     /**
      * Declared last, so every label already exists when this holder is passed in as `this`.
      */
-    val tapHandler = CardViewStateSetter(itemView, this, 1)
+    val stateSetter = CardViewStateSetter(itemView, this, 1)
 }

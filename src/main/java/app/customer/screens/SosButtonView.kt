@@ -18,7 +18,7 @@ class SosButtonView(activity: CustomerTripActivity) : ButtonBinding(activity, R.
     /**
      * Enabled state is driven by setVisible, so calls here are ignored.
      */
-    override fun setEnabled(visible: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
     }
 
     override fun setText(value: String?) {

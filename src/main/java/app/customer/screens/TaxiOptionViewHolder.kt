@@ -24,5 +24,5 @@ class TaxiOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
      * Declared last, so the views above are already looked up when this holder is passed in as
      * `this`.
      */
-    val clickHandler = CardViewStateSetter(itemView, this, 2)
+    val stateSetter = CardViewStateSetter(itemView, this, 2)
 }

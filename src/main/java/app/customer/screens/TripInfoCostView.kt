@@ -13,10 +13,10 @@ class TripInfoCostView(activity: CustomerTripInfoActivity) : LabelView(activity,
         container = activity.findViewById(R.id.trip_info_cost_container)
     }
 
-    override fun setVisible(isViewVisible: Boolean) {
-        super.setVisible(isViewVisible)
+    override fun setVisible(visible: Boolean) {
+        super.setVisible(visible)
         // The !! throws if the container was not found. GONE hides the container and frees its
         // space.
-        container!!.visibility = if (isViewVisible) View.VISIBLE else View.GONE
+        container!!.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -32,7 +32,7 @@ class TripInfoStatusView(
     @JvmField
     val subtitleView : LabelView
     @JvmField
-    val lazyInitializer: Any
+    val messagesListLazy: Any
     private var hiding = false
 
     /**
@@ -73,7 +73,7 @@ class TripInfoStatusView(
         titleView = LabelView(titleText)
         subtitleView = LabelView(subtitleText)
         // NONE mode does no locking, so this lazy value must be read only from the UI thread.
-        lazyInitializer = lazy(LazyThreadSafetyMode.NONE, TripViewInitializers(13, activity, this))
+        messagesListLazy = lazy(LazyThreadSafetyMode.NONE, TripViewInitializers(13, activity, this))
         background.listener = StatusCallbacks(this, 17)
     }
 }

@@ -127,13 +127,13 @@ class CustomerAccountScreensTest {
             r(Coupons::placeholderText, L, R.id.coupons_placeholder_text),
             r(Coupons::couponsList, LIST, R.id.coupons_list))
         val h = showRows(a.couponsList.value)[0] as CouponViewHolder
-        h.tapHandler.setEnabled(false)
+        h.stateSetter.setEnabled(false)
         assertEquals(View.VISIBLE, h.disabledOverlay!!.visibility)
         assertEquals(false, h.itemView.isEnabled)
-        h.tapHandler.setEnabled(true)
+        h.stateSetter.setEnabled(true)
         assertEquals(View.GONE, h.disabledOverlay!!.visibility)
         val unselected = h.itemView.background.current
-        h.tapHandler.setVisible(true)
+        h.stateSetter.setVisible(true)
         assertTrue(h.itemView.isSelected)
         assertNotSame(unselected, h.itemView.background.current)
         val other = CardViewStateSetter(h.itemView, object : RecyclerView.ViewHolder(h.itemView) {}, 1)

@@ -71,7 +71,7 @@ class CustomerScreensTest {
             a, a.backButton, BackButtonBinding::class.java, R.id.confirm_order_back_button,
             a.timeValue, L, R.id.confirm_order_time_value, a.timeDimension, L, R.id.confirm_order_time_dimension,
             a.pickupDetailsButton, B, R.id.confirm_order_pickup_details_button, a.myLocationButton, B, R.id.confirm_order_my_location,
-            a.detailsButton, B, R.id.confirm_order_details_button, a.progressBar, V, R.id.progress_bar_container,
+            a.detailsButton, B, R.id.confirm_order_details_button, a.progressBarContainer, V, R.id.progress_bar_container,
             a.warningText, L, R.id.confirm_order_warning_text, a.orderCreatingProgress, C, R.id.order_creating_progress_container,
             a.orderCreatingStatus, L, R.id.order_creating_progress_status,
             a.orderCreatingCancelButton, B, R.id.order_creating_progress_cancel_button, a.mapFragment, M, R.id.map_fragment,
@@ -151,7 +151,7 @@ class CustomerScreensTest {
             Triple(true, R.color.accent_positive, View.VISIBLE),
             Triple(false, R.color.technical_1, View.INVISIBLE),
         )) {
-            row.clickHandler.setVisible(selected)
+            row.stateSetter.setVisible(selected)
             assertEquals(a.getColor(colour), row.nameText.currentTextColor)
             assertEquals(tick, row.tickView.visibility)
         }

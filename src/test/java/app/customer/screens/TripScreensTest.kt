@@ -119,7 +119,7 @@ class TripScreensTest {
     fun statusHidesAfterItsAnimation() {
         val a = open(CustomerTripActivity::class.java)
         val status = a.statusView.value as TripInfoStatusView
-        assertTrue(showRows((status.lazyInitializer as Lazy<*>).value).all { it is ButtonViewHolder })
+        assertTrue(showRows((status.messagesListLazy as Lazy<*>).value).all { it is ButtonViewHolder })
         status.setVisible(false)
         assertEquals(View.VISIBLE, status.view.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -15,7 +15,7 @@ class CustomerConfirmOrderActivity : BaseActivity(R.layout.customer_confirm_orde
     val pickupDetailsButton = lazy(ConfirmOrderViewFactory(this, 3))
     val myLocationButton = lazy(ConfirmOrderViewFactory(this, 4))
     val detailsButton = lazy(ConfirmOrderViewFactory(this, 5))
-    val progressBar = lazy(ConfirmOrderViewFactory(this, 6))
+    val progressBarContainer = lazy(ConfirmOrderViewFactory(this, 6))
     val warningText = lazy(ConfirmOrderViewFactory(this, 7))
     val orderCreatingProgress = lazy(ConfirmOrderViewFactory(this, 8))
     val orderCreatingStatus = lazy(ConfirmOrderViewFactory(this, 9))
