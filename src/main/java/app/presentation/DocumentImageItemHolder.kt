@@ -6,7 +6,7 @@ import documents.DocumentImageView
 import sa.com.almeny.al.kharj.client.R
 
 /**
- * Adds name, required text and image to the inherited expiration views and option card.
+ * Adds name, required text and image to the inherited expiration views and expiration date.
  */
 class DocumentImageItemHolder(itemView: View) : DocumentViewHolder(itemView), DocumentImageView {
     val nameView =

@@ -15,7 +15,7 @@ abstract class DocumentViewHolder(itemView: View) : RecyclerView.ViewHolder(item
      * Passes itself so enabling or showing the expiration date also updates expirationContainer
      * and expirationIcon.
      */
-    internal val optionCard = DocumentCardHolder(itemView, this)
+    internal val expirationDate = DocumentCardHolder(itemView, this)
     val expirationError =
         LabelView(itemView, R.id.document_expiration_error, 0)
 }

@@ -23,14 +23,13 @@ class RateTripViewFactory(
     private val image4Index: Int = image3Index.inc()
     private val image5Index: Int = image4Index.inc()
     /**
-     * Not a count: this is the index right after the last image (7), and the later indices are
-     * offsets from it.
+     * The index right after the last image (7), and the later indices are offsets from it.
      */
-    private val imageCount: Int = image5Index.inc()
+    private val commentIndex: Int = image5Index.inc()
     /**
-     * Exclusive end: covers 2..6, leaving imageCount for the comment input.
+     * Exclusive end: covers 2..6, leaving commentIndex for the comment input.
      */
-    private val imageRange: IntRange = image1Index until imageCount
+    private val imageRange: IntRange = image1Index until commentIndex
 
     /**
      * Only reached for 2..6, so the else branch stands for image5Index alone.
@@ -51,7 +50,7 @@ class RateTripViewFactory(
      */
     override fun invoke(): Any = when (factoryIndex) {
         0 -> BackButtonWithIconItem(
-            RatingStarsViewBinding(activity, R.id.rate_trip_toolbar_icon_left, 0),
+            ButtonBinding(activity, R.id.rate_trip_toolbar_icon_left, 0),
             activity.backButton()
         )
 
@@ -59,16 +58,16 @@ class RateTripViewFactory(
 
         in imageRange -> createImageViewHolder()
 
-        imageCount -> InputBinding(activity, R.id.rate_trip_comment)
-        imageCount + 1 -> ButtonBinding(activity, R.id.rate_trip_done_button)
+        commentIndex -> InputBinding(activity, R.id.rate_trip_comment)
+        commentIndex + 1 -> ButtonBinding(activity, R.id.rate_trip_done_button)
 
-        imageCount + 2 -> ButtonBinding(activity, R.id.rate_trip_toolbar_button_right)
+        commentIndex + 2 -> ButtonBinding(activity, R.id.rate_trip_toolbar_button_right)
 
-        imageCount + 3 -> RateTripDoneButton(activity)
+        commentIndex + 3 -> RateTripDoneButton(activity)
 
-        imageCount + 4 -> ImageItem(activity, R.id.rate_trip_payment_status_image)
+        commentIndex + 4 -> ImageItem(activity, R.id.rate_trip_payment_status_image)
 
-        imageCount + 5 -> LabelView(activity, R.id.rate_trip_payment_status)
+        commentIndex + 5 -> LabelView(activity, R.id.rate_trip_payment_status)
 
         else -> LabelView(activity, R.id.rate_trip_order_is_completed)
     }

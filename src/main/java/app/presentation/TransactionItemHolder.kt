@@ -3,7 +3,7 @@ package app.presentation
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import widgets.ImageItem
-import app.identity.IdentitySubmessageItem
+import widgets.LabelView
 import sa.com.almeny.al.kharj.client.R
 import transactions.TransactionView
 
@@ -15,5 +15,5 @@ class TransactionItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     val dateHolder =
         TransactionDateHolder(itemView, R.id.transaction_date)
     val amountView =
-        IdentitySubmessageItem(itemView, R.id.transaction_amount, 2)
+        LabelView(itemView, R.id.transaction_amount, 2)
 }

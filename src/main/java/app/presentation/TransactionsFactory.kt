@@ -6,7 +6,7 @@ import creators.ActivityViewHolderCreator as FilterViewHolderCreator
 import app.ui.config.TransactionsListConfig
 import app.ui.decoration.ListSwipeConfig
 import adapters.ListItemConfig
-import adapters.EnumItemConfig as TransactionTypeFilterAdapter
+import adapters.EnumItemConfig
 import app.ui.spacing.ListBinding
 import app.ui.spacing.SpacingItemDecoration
 import app.ui.spacing.ListBinding as TransactionsList
@@ -51,7 +51,7 @@ class TransactionsFactory(
                 TransactionsList(
                     activity,
                     R.id.transactions_list,
-                    TransactionTypeFilterAdapter(
+                    EnumItemConfig(
                         TransactionsView.ViewType.entries.toTypedArray(),
                         activity::createTransactionViewHolder,
                     ),

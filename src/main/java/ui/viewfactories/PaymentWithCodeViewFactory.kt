@@ -6,7 +6,6 @@ import app.presentation.ActionButton
 import widgets.ImageItem
 import widgets.LabelView
 
-import app.identity.IdentitySubmessageItem
 
 import sa.com.almeny.al.kharj.client.R
 
@@ -21,10 +20,10 @@ class PaymentWithCodeViewFactory(
     override fun invoke(): Any = with(PaymentWithCodeActivity) { when (index) {
         0 -> LabelView(activity, R.id.payment_with_code_title)
         1 -> LabelView(activity, R.id.payment_with_code_message)
-        2 -> IdentitySubmessageItem(activity, R.id.payment_with_code_payment_code, 3)
+        2 -> LabelView(activity, R.id.payment_with_code_payment_code, 3)
         3 -> ActionButton(activity, 3)
         4 -> ImageItem(activity, R.id.payment_with_code_action_button_icon)
         5 -> TimelineView(activity, R.id.payment_with_code_timeline)
-        else -> IdentitySubmessageItem(activity, R.id.payment_with_code_timeline_hint, 4)
+        else -> LabelView(activity, R.id.payment_with_code_timeline_hint, 4)
     } }
 }

@@ -18,7 +18,7 @@ class CardRulesTest {
     fun documentCardHolderMode0MirrorsStateOntoExpirationViews() {
         val a = open(DocumentsActivity::class.java)
         val h = showRows(a.documentsList.value)[0] as DocumentViewHolder
-        val card = h.optionCard
+        val card = h.expirationDate
         val views = listOf(card.view, h.expirationContainer, h.expirationIcon)
         card.setEnabled(false)
         card.setVisible(false)

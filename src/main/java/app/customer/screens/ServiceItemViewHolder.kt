@@ -5,14 +5,13 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import drawables.DrawableFactory
 import app.presentation.TransactionDateHolder
-import app.identity.IdentitySubmessageItem
+import widgets.LabelView
 import recycler.BaseViewHolder
 import sa.com.almeny.al.kharj.client.R
 import services.ServiceItemView
 import themes.ThemeRegistry
 import widgets.ImageItem
 import widgets.ContainerBinding as ServiceContainerItem
-import widgets.LabelView
 
 /**
  * Row for one service option. The state-list background and the badge shape are built once per
@@ -34,8 +33,8 @@ class ServiceItemViewHolder(itemView: View) : BaseViewHolder(itemView),
     val nameText: LabelView =
         LabelView(itemView, R.id.service_item_name, 0)
     @JvmField
-    val costText: IdentitySubmessageItem =
-        IdentitySubmessageItem(itemView, R.id.service_item_cost, 5)
+    val costText: LabelView =
+        LabelView(itemView, R.id.service_item_cost, 5)
     @JvmField
     val strikethroughCostText: TransactionDateHolder = TransactionDateHolder(itemView, R.id.service_item_cost_strikethrough, 2).apply {
         // The OR keeps the flags already set and only adds the strike-through.

@@ -34,12 +34,12 @@ object StyledTextRenderer {
      * Each segment's attributes apply to that segment only, and the segments are joined in their
      * original order.
      */
-    fun buildStyledText(context: Context, spannableString: StyledText): SpannedString {
+    fun buildStyledText(context: Context, styledText: StyledText): SpannedString {
         val spannableStringBuilder = SpannableStringBuilder()
 
-        for (traceTextSpan in spannableString.spans) {
-            val attributeSpanList = traceTextSpan.attributes
-            val spannedString = traceTextSpan.text
+        for (segment in styledText.spans) {
+            val attributeSpanList = segment.attributes
+            val spannedString = segment.text
 
             // Segments without attributes are appended unchanged.
             val text = when {
@@ -67,7 +67,7 @@ object StyledTextRenderer {
                             is UnderlineAttribute -> UnderlineSpan()
                             is StrikethroughAttribute -> StrikethroughSpan()
                             is ColorAttribute -> ForegroundColorSpan(span.color)
-                            is ThemeColorAttribute -> ForegroundColorSpan(ThemeColors.Companion.from(context).let {
+                            is ThemeColorAttribute -> ForegroundColorSpan(ThemeColors.from(context).let {
                                 // This is exhaustive like the style mapping, so a new ThemedColor
                                 // value needs a case here.
                                 when (span.color) {
