@@ -1,7 +1,6 @@
 package app.presentation
 
 import app.identity.IdentitySubmessageItem
-import app.presentation.IdentityCodeEntryItem
 import app.ui.views.CodeEditItem
 import widgets.LabelView
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity

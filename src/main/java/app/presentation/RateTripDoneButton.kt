@@ -64,8 +64,6 @@ class RateTripDoneButton(activity: Activity) : ControlView {
         // Only hiding triggers this, and expanded then blocks every later call, so the transition
         // runs at most once per instance.
         if (!visible && !expanded) {
-            val accelerateDecelerateInterpolator = ViewAnimations.interpolator
-
             paymentStatusContainer.also { container ->
                 container.animation?.cancel()
 

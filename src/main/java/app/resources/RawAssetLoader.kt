@@ -5,7 +5,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp
 import common.AppDependencies
 import common.Reporting
 import java.io.ByteArrayOutputStream
-import reporting.ErrorReporter
 import sa.com.almeny.al.kharj.client.R
 
 class RawAssetLoader(val deps: AppDependencies) {
@@ -19,7 +18,7 @@ class RawAssetLoader(val deps: AppDependencies) {
             "LIBRARY_TOGGLE" -> R.raw.library_toggle_config
             "FALLBACK_SERVER_URLS" -> R.raw.fallback_server_urls
             else -> {
-                (deps.reporter as ErrorReporter).report(IllegalArgumentException("Unknown file asset requested ${name}."))
+                deps.reporter.report(IllegalArgumentException("Unknown file asset requested ${name}."))
                 null
             }
         } ?: return null

@@ -31,7 +31,7 @@ class SpacingItemDecoration(resources: Resources, spacingRes: Int = R.dimen.size
         // A view without an adapter position gets no offsets, and outRect is left as passed in.
         if (childPosition == RecyclerView.NO_POSITION) return
 
-        val lastItemPos = state.getItemCount() - 1
+        val lastItemPos = state.itemCount - 1
 
         val orientation = (parent.layoutManager as LinearLayoutManager).orientation
         val reversed = (parent.layoutManager as LinearLayoutManager).reverseLayout
