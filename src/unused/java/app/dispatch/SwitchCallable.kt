@@ -431,8 +431,7 @@ class SwitchCallable(val caseIndex: Int, val first: Any?, val second: Any?) : ()
                 val root = operationsView.root
                 val creator = OperationViewHolderCreator
                 val itemConfig = ListItemConfig(R.layout.trip_info_operation_item, 9, creator)
-                val sizeL: Int? = R.dimen.size_L
-                val spacing = ListSpacing(activity, sizeL, null, 56)
+                val spacing = ListSpacing(activity, R.dimen.size_L, null, 56)
                 return ListBinding(root, R.id.passenger_trip_info_operations, itemConfig, null, spacing, 88)
             }
             13 -> {
@@ -441,8 +440,7 @@ class SwitchCallable(val caseIndex: Int, val first: Any?, val second: Any?) : ()
                 val creator = ButtonViewHolderFactory
                 val itemConfig = ListItemConfig(R.layout.button_item, 10, creator)
                 val resources = statusView.root.resources
-                val sizeL: Int? = R.dimen.size_L
-                val decoration = SpacingItemDecoration(resources, R.dimen.size_S, sizeL)
+                val decoration = SpacingItemDecoration(resources, R.dimen.size_S, R.dimen.size_L)
                 return TransactionDetailsFieldsList(activity, R.id.trip_info_status_messages_list, itemConfig, decoration, 16)
             }
             14 -> {

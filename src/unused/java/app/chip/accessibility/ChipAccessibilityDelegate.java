@@ -1,6 +1,5 @@
 package app.chip.accessibility;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
@@ -18,32 +17,31 @@ import sa.com.almeny.al.kharj.client.R;
 public final class ChipAccessibilityDelegate extends j5.a_2 {
     public final Chip chip;
 
-    public ChipAccessibilityDelegate(Chip chip, Chip chip2) {
-        super(chip2);
+    public ChipAccessibilityDelegate(Chip chip, Chip host) {
+        super(host);
         this.chip = chip;
     }
 
     @Override
-    public final void l(ArrayList arrayList) {
-        arrayList.add(Integer.valueOf(0));
-        Rect rect = Chip.C0;
+    public final void l(ArrayList virtualViewIds) {
+        virtualViewIds.add(Integer.valueOf(0));
         Chip chip = this.chip;
         // Id 1 is listed only when chip.c() holds, e is non-null with W0 set, and v is non-null.
         if (chip.c()) {
             e_2 chipDrawable = chip.e;
             if (chipDrawable != null && chipDrawable.W0 && chip.v != null) {
-                arrayList.add(Integer.valueOf(1));
+                virtualViewIds.add(Integer.valueOf(1));
             }
         }
     }
 
     @Override
-    public final void o(int i, d5.f_2 wrapper) {
+    public final void o(int virtualViewId, d5.f_2 node) {
         CharSequence charSequence;
-        AccessibilityNodeInfo accessibilityNodeInfo = wrapper.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = node.a;
         // Only id 1 gets a description, the bounds from Chip.a, the enabled state and the Button
         // class name. Every other id gets an empty description and Chip.C0 bounds.
-        if (i == 1) {
+        if (virtualViewId == 1) {
             Chip chip = this.chip;
             CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
             if (closeIconContentDescription != null) {
@@ -55,22 +53,21 @@ public final class ChipAccessibilityDelegate extends j5.a_2 {
                 accessibilityNodeInfo.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, new Object[]{!TextUtils.isEmpty(charSequence) ? charSequence : ""}).trim());
             }
             accessibilityNodeInfo.setBoundsInParent(Chip.a(chip));
-            wrapper.b(d5.c_2.g);
+            node.b(d5.c_2.g);
             accessibilityNodeInfo.setEnabled(chip.isEnabled());
-            wrapper.j(Button.class.getName());
+            node.j(Button.class.getName());
             return;
         }
-        charSequence = "";
-        accessibilityNodeInfo.setContentDescription(charSequence);
+        accessibilityNodeInfo.setContentDescription("");
         accessibilityNodeInfo.setBoundsInParent(Chip.C0);
     }
 
     @Override
-    public final void p(int i, boolean z) {
+    public final void p(int virtualViewId, boolean hasFocus) {
         Chip chip = this.chip;
-        if (i == 1) {
+        if (virtualViewId == 1) {
             // Only id 1 stores its pressed flag. Any id still leads to the state refresh below.
-            chip.s0 = z;
+            chip.s0 = hasFocus;
         }
         e_2 drawable = chip.e;
         int[] state = chip.s0 ? new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled} : e_2.R1;

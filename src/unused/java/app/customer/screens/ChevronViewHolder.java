@@ -13,8 +13,8 @@ public final class ChevronViewHolder extends ContainerBinding implements ValueBi
 
     public boolean expanded;
 
-    public ChevronViewHolder(View view, int i) {
-        super(view, i);
+    public ChevronViewHolder(View view, int id) {
+        super(view, id);
     }
 
     /**
@@ -25,8 +25,8 @@ public final class ChevronViewHolder extends ContainerBinding implements ValueBi
     }
 
     @Override
-    public final void setValue(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void setValue(Object value) {
+        Boolean bool = (Boolean) value;
         // A null value counts as collapsed and shows the down chevron.
         this.expanded = bool != null ? bool.booleanValue() : false;
         ((ImageView) this.view).setImageResource(this.expanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);

@@ -75,15 +75,15 @@ class TripSheetLayoutSupplier(val first: Any?, val number: Int, val kind: Int, v
                     var offset = 0
                     // Each metadata word holds 8 slot bytes; a byte below 0x80 marks a full slot.
                     while (true) {
-                        var l: Long = metadata[offset]
+                        var word: Long = metadata[offset]
                         // Skips any word in which none of the 8 bytes marks a full slot.
-                        if (((l.inv() shl 7) and l and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                        if (((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                             // Gives 8 for every word before lastIndex and 7 for the word at
                             // lastIndex. For example, with lastIndex 2, offset 0 gives 8 and
                             // offset 2 gives 7.
-                            val n = 8 - ((offset - lastIndex).inv() ushr 31)
-                            for (j in 0 until n) {
-                                if ((l and 0xffL) < 128L) {
+                            val count = 8 - ((offset - lastIndex).inv() ushr 31)
+                            for (j in 0 until count) {
+                                if ((word and 0xffL) < 128L) {
                                     // Slot number is word index times 8 plus byte index. For
                                     // example, word 2, byte 3 is slot 19.
                                     val slotNumber = (offset shl 3) + j
@@ -107,10 +107,10 @@ class TripSheetLayoutSupplier(val first: Any?, val number: Int, val kind: Int, v
                                         instances.removeValueAt(slotNumber)
                                     }
                                 }
-                                l = l shr 8
+                                word = word shr 8
                             }
                             // A count below 8 means the word at lastIndex was just scanned.
-                            if (n != 8) break
+                            if (count != 8) break
                         }
                         if (offset == lastIndex) break
                         offset++
