@@ -26,7 +26,7 @@ class CreditCardViewHolder(itemView: View) : BaseViewHolder(itemView), Selectabl
     /**
      * The kind 0 setter casts its holder to CreditCardViewHolder, so it must be given this holder.
      */
-    val disabledForeground = CardViewStateSetter(itemView, this, 0)
+    val stateSetter = CardViewStateSetter(itemView, this, 0)
 
     val nonActiveLabel = NonActiveLabel(itemView, this)
     val nonActiveOption = ButtonBinding(itemView, R.id.card_non_active_option)

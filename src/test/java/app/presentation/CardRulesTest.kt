@@ -35,7 +35,7 @@ class CardRulesTest {
         val a = open(CreditCardsActivity::class.java)
         val h = showRows(a.cardsList.value)[0] as CreditCardViewHolder
         for (selected in listOf(true, false)) {
-            h.disabledForeground.setVisible(selected)
+            h.stateSetter.setVisible(selected)
             assertEquals(selected, h.itemView.isSelected)
             assertEquals(if (selected) View.VISIBLE else View.GONE, h.tickIcon.visibility)
         }

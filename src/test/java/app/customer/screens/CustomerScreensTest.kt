@@ -28,7 +28,7 @@ class CustomerScreensTest {
     private val L = LabelView::class.java
     private val B = ButtonBinding::class.java
     private val C = ContainerBinding::class.java
-    private val I = ImageItem::class.java
+    private val IMG = ImageItem::class.java
     private val V = View::class.java
     private val LB = ListBinding::class.java
     private val M = BaseMapFragment::class.java
@@ -52,8 +52,8 @@ class CustomerScreensTest {
             a.secondVerticalButtonTitle, L, R.id.main_second_vertical_button_title,
             a.setDropoffButton, L, R.id.main_set_dropoff_button, a.rideButton, B, R.id.main_ride_button_container,
             a.secondVerticalDivider, C, R.id.main_second_vertical_divider, a.firstVerticalDivider, C, R.id.main_first_vertical_divider,
-            a.firstVerticalButtonIcon, I, R.id.main_first_vertical_button_icon,
-            a.secondVerticalButtonIcon, I, R.id.main_second_vertical_button_icon,
+            a.firstVerticalButtonIcon, IMG, R.id.main_first_vertical_button_icon,
+            a.secondVerticalButtonIcon, IMG, R.id.main_second_vertical_button_icon,
         )
         assertEquals(a.getColor(R.color.ambassador_text), text(a, R.id.map_card_text).currentTextColor)
         assertEquals(
@@ -76,7 +76,7 @@ class CustomerScreensTest {
             a.orderCreatingStatus, L, R.id.order_creating_progress_status,
             a.orderCreatingCancelButton, B, R.id.order_creating_progress_cancel_button, a.mapFragment, M, R.id.map_fragment,
             a.infoCard, C, R.id.confirm_order_info_card, a.firstAddressLine, L, R.id.confirm_order_first_address_line,
-            a.secondAddressLine, L, R.id.confirm_order_second_address_line, a.pickupPin, I, R.id.pickup_location_pin,
+            a.secondAddressLine, L, R.id.confirm_order_second_address_line, a.pickupPin, IMG, R.id.pickup_location_pin,
         )
         (a.timeValue.value as LabelView).setText("7")
         assertEquals("7", text(a, R.id.confirm_order_time_value).text.toString())
@@ -101,7 +101,7 @@ class CustomerScreensTest {
             a.destinationAddress, OrderSummaryAddressView::class.java, R.id.order_summary_destination,
             a.servicesList, LB, R.id.order_summary_services, a.timeViewLazy, V, R.id.order_summary_time_container,
             a.timeButton, B, R.id.order_summary_time_container, a.paymentTypePanel, PaymentTypePanel::class.java, R.id.order_summary_payment_type,
-            a.paymentTypeImage, I, R.id.order_summary_payment_type_image, a.paymentTypeButton, B, R.id.order_summary_payment_type_button,
+            a.paymentTypeImage, IMG, R.id.order_summary_payment_type_image, a.paymentTypeButton, B, R.id.order_summary_payment_type_button,
             a.paymentTypeText, L, R.id.order_summary_payment_type_text, a.destinationDivider, V, R.id.order_summary_destination_divider,
         )
         assertEquals(List(2) { ServiceItemViewHolder::class.java }, showRows(a.servicesList.value, listOf(1, 2)).map { it.javaClass })
@@ -116,7 +116,7 @@ class CustomerScreensTest {
         assertBindsAll(
             a, a.favouritePlacesTitle, L, R.id.favourite_places_title, a.addressInput, InputBinding::class.java, R.id.select_address_edit,
             a.navigationButton, NavigationButton::class.java, R.id.navigation_button,
-            a.mapCellImage, I, R.id.map_cell_item_image, a.hintsList, LB, R.id.select_address_hints_list,
+            a.mapCellImage, IMG, R.id.map_cell_item_image, a.hintsList, LB, R.id.select_address_hints_list,
         )
         assertEquals(List(2) { AddressCellViewHolder::class.java }, showRows(a.hintsList.value, listOf(1, 2)).map { it.javaClass })
     }
@@ -127,7 +127,7 @@ class CustomerScreensTest {
         assertBindsAll(
             a, a.backButton, BackButtonBinding::class.java, R.id.select_saved_place_on_map_back_button,
             a.title, L, R.id.select_saved_place_on_map_title, a.description, L, R.id.select_saved_place_on_map_description,
-            a.pin, I, R.id.select_saved_place_on_map_pin, a.myLocation, C, R.id.select_saved_place_on_map_my_location,
+            a.pin, IMG, R.id.select_saved_place_on_map_pin, a.myLocation, C, R.id.select_saved_place_on_map_my_location,
             a.confirmButton, B, R.id.select_saved_place_on_map_confirm_button, a.mapFragment, M, R.id.map_fragment,
         )
         val description = a.findViewById<View>(R.id.select_saved_place_on_map_description)

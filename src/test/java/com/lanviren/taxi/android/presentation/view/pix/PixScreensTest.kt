@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import phoneinput.PhoneInputLayout as EditPhoneLayoutView
+import phoneinput.PhoneInputLayout
 import sa.com.almeny.al.kharj.client.R
 import testing.assertBindsAll
 import testing.showRows
@@ -49,7 +49,7 @@ class PixScreensTest {
             a.email, input, R.id.pix_details_email,
             a.continueButton, ButtonBinding::class.java, R.id.pix_details_continue,
             a.keyTypeList, RecyclerView::class.java, R.id.pix_details_key_type_list,
-            a.editPhone, EditPhoneLayoutView::class.java, R.id.edit_phone_layout,
+            a.editPhone, PhoneInputLayout::class.java, R.id.edit_phone_layout,
             a.countryCode, label, R.id.edit_phone_country_code, a.phoneNumber, input, R.id.edit_phone_number,
             a.extraInfo, label, R.id.edit_phone_description,
             a.keyTypeListHint, label, R.id.pix_details_key_type_list_hint,
